@@ -26,6 +26,7 @@ import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -42,6 +43,10 @@ import org.slf4j.LoggerFactory;
 public class MarketBoardMod implements ModInitializer {
     public static final String MODID = "marketboard";
     public static final Logger LOGGER = LoggerFactory.getLogger("MarketBoard");
+
+    public static Identifier id(String path) {
+        return Identifier.fromNamespaceAndPath(MODID, path);
+    }
 
     @Override
     public void onInitialize() {

@@ -75,4 +75,10 @@ public final class MarketBoardPlusStructure {
             }
         }
     }
+
+    /** Places the Plus layout through the normal board's loop. */
+    public static void placeWhole(Level level, BlockPos controllerPos, Direction facing) {
+        MarketBoardStructure.place(level, controllerPos, facing,
+                LAYOUT.stream().map(e -> new MarketBoardStructure.Entry(e.offX(), e.offY(), e.block())).toList());
+    }
 }

@@ -8,6 +8,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 
 /**
  * Static layout and rotation helpers for the normal Market Board.
@@ -70,6 +71,24 @@ public final class MarketBoardStructure {
                 // are notified.
                 level.setBlock(p, Blocks.AIR.defaultBlockState(), 3);
             }
+        }
+    }
+
+    /**
+     * Sets every cell with the board's facing, parts with the offsets that cleanupStructure reads
+     * back.
+     */
+    public static void placeWhole(Level level, BlockPos controllerPos, Direction facing) {
+        place(level, controllerPos, facing, LAYOUT);
+    }
+
+    static void place(Level level, BlockPos controllerPos, Direction facing, List<Entry> layout) {
+        for (Entry e : layout) {
+            BlockState s = e.block().defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, facing);
+            if (e.block() instanceof MarketBoardPartBlock) {
+                s = s.setValue(MarketBoardPartBlock.OFF_X, e.offX()).setValue(MarketBoardPartBlock.OFF_Y, e.offY());
+            }
+            level.setBlock(toWorldPos(controllerPos, facing, e.offX(), e.offY()), s, Block.UPDATE_ALL);
         }
     }
 }

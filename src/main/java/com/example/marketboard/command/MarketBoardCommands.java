@@ -1,0 +1,57 @@
+package com.example.marketboard.command;
+
+import com.example.marketboard.block.*;
+import com.example.marketboard.hv.MarketBoardUtil;
+
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.minecraft.commands.*;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+
+/** /marketboard place|currency|sound on|off for OP2; /marketboardplus is built here too. */
+public final class MarketBoardCommands {
+    private MarketBoardCommands() {}
+
+    public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
+        dispatcher.register(root(false).then(currency("currency", id -> MarketBoardUtil.state.currency = id)));
+    }
+
+    static LiteralArgumentBuilder<CommandSourceStack> root(boolean plus) {
+        return Commands.literal(plus ? "marketboardplus" : "marketboard").requires(s -> s.hasPermission(2))
+                .then(Commands.literal("place").executes(c -> {
+                    ServerPlayer player = c.getSource().getPlayer();
+                    if (plus) MarketBoardPlusStructure.placeWhole(player.level(), player.blockPosition(), player.getDirection().getOpposite());
+                    else MarketBoardStructure.placeWhole(player.level(), player.blockPosition(), player.getDirection().getOpposite());
+                    return done(c.getSource(), "Board placed facing " + player.getDirection().getOpposite() + ".");
+                }))
+                .then(Commands.literal("sound").then(sound(plus, true)).then(sound(plus, false)));
+    }
+
+    private static LiteralArgumentBuilder<CommandSourceStack> sound(boolean plus, boolean on) {
+        return Commands.literal(on ? "on" : "off").executes(c -> {
+            if (plus) MarketBoardUtil.state.plusSound = on;
+            else MarketBoardUtil.state.sound = on;
+            return done(c.getSource(), "Board sound " + (on ? "on." : "off."));
+        });
+    }
+
+    static LiteralArgumentBuilder<CommandSourceStack> currency(String literal, java.util.function.Consumer<String> change) {
+        Command<CommandSourceStack> command = c -> {
+            if (c.getSource().getPlayer().getMainHandItem().isEmpty()) {
+                c.getSource().sendFailure(Component.literal("Hold the currency item in your main hand."));
+                return 0;
+            }
+            change.accept(MarketBoardUtil.itemId(c.getSource().getPlayer().getMainHandItem()));
+            return done(c.getSource(), "Currencies: " + MarketBoardUtil.state.currency + " " + MarketBoardUtil.state.plusCurrencies);
+        };
+        return Commands.literal(literal).executes(command);
+    }
+
+    private static int done(CommandSourceStack source, String message) {
+        MarketBoardUtil.save();
+        source.sendSuccess(() -> Component.literal(message), false);
+        return 1;
+    }
+}

@@ -1,0 +1,171 @@
+package com.example.marketboard.hv;
+
+import com.example.marketboard.MarketBoardMod;
+import com.example.marketboard.client.net.ClientMarketBoardPlusData.PriceEntry;
+
+import com.google.gson.*;
+import com.mojang.serialization.JsonOps;
+
+import java.io.IOException;
+import java.nio.file.*;
+import java.util.*;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.LevelResource;
+
+/** Both boards' market (plus tells them apart), saved in the world folder; a refusal throws IllegalStateException. */
+public final class MarketBoardUtil {
+    private MarketBoardUtil() {}
+
+    public record Listing(UUID id, UUID seller, String sellerName, ItemStack stack, List<PriceEntry> price, boolean plus) {}
+
+    public static final class State {
+        public List<Listing> listings = new ArrayList<>();
+        public Map<UUID, Map<String, Long>> balances = new HashMap<>();
+        public Map<UUID, List<ItemStack>> owed = new HashMap<>();
+        public String currency = "";
+        public List<String> plusCurrencies = new ArrayList<>();
+        public boolean sound = true;
+        public boolean plusSound = true;
+    }
+
+    public static final Gson GSON = new GsonBuilder()
+            .registerTypeAdapter(ItemStack.class, (JsonSerializer<ItemStack>) (s, t, c) -> ItemStack.OPTIONAL_CODEC.encodeStart(JsonOps.INSTANCE, s).getOrThrow())
+            .registerTypeAdapter(ItemStack.class, (JsonDeserializer<ItemStack>) (j, t, c) -> ItemStack.OPTIONAL_CODEC.parse(JsonOps.INSTANCE, j).getOrThrow())
+            .create();
+    private static MinecraftServer server;
+    static Path file;
+    public static State state;
+
+    static void load(MinecraftServer s) throws IOException {
+        server = s;
+        file = s.getWorldPath(LevelResource.ROOT).resolve("marketboard.json");
+        state = Files.exists(file) ? GSON.fromJson(Files.readString(file), State.class) : new State();
+    }
+
+    public static void save() {
+        try {
+            Files.createDirectories(file.getParent());
+            Files.writeString(file, GSON.toJson(state));
+        } catch (IOException e) {
+            MarketBoardMod.LOGGER.error("Could not save {}", file, e);
+        }
+    }
+
+    public static boolean isOp2(ServerPlayer player) {
+        return player.hasPermissions(2);
+    }
+
+    private static void check(boolean ok, String reason) {
+        if (!ok) throw new IllegalStateException(reason);
+    }
+
+    public static String itemId(ItemStack stack) {
+        return BuiltInRegistries.ITEM.getKey(stack.getItem()).toString();
+    }
+
+    public static ItemStack icon(String currency) {
+        return currency.isEmpty() ? ItemStack.EMPTY : new ItemStack(BuiltInRegistries.ITEM.getValue(Identifier.parse(currency)));
+    }
+
+    private static String describe(ItemStack stack) {
+        return stack.getCount() + " " + stack.getHoverName().getString();
+    }
+
+    public static List<Listing> listings(boolean plus, String query, UUID seller) {
+        return state.listings.stream().filter(l -> l.plus() == plus && (seller == null || seller.equals(l.seller()))
+                && l.stack().getHoverName().getString().toLowerCase().contains(query.toLowerCase())).toList();
+    }
+
+    public static long balance(ServerPlayer player, String currency) {
+        return state.balances.getOrDefault(player.getUUID(), Map.of()).getOrDefault(currency, 0L);
+    }
+
+    private static List<PriceEntry> checkPrice(boolean plus, List<PriceEntry> price) {
+        List<String> currencies = plus ? state.plusCurrencies : List.of(state.currency);
+        check(!currencies.isEmpty() && !currencies.contains(""), "No currency is set.");
+        check(!price.isEmpty() && price.stream().map(PriceEntry::currencyId).distinct().count() == price.size()
+                && price.stream().allMatch(e -> e.amount() > 0 && currencies.contains(e.currencyId())), "Invalid price.");
+        return List.copyOf(price);
+    }
+
+    public static String sell(ServerPlayer player, boolean plus, int slot, int qty, List<PriceEntry> price) {
+        checkPrice(plus, price);
+        Inventory inv = player.getInventory();
+        check(slot >= 0 && slot < inv.getContainerSize() && qty > 0 && qty <= inv.getItem(slot).getCount(), "Invalid slot or quantity.");
+        ItemStack stack = inv.getItem(slot).split(qty);
+        state.listings.add(new Listing(UUID.randomUUID(), player.getUUID(), player.getName().getString(), stack, List.copyOf(price), plus));
+        save();
+        return "Listed " + describe(stack) + ".";
+    }
+
+    private static Listing find(ServerPlayer player, boolean plus, UUID id, boolean mine) {
+        Listing l = state.listings.stream().filter(x -> x.plus() == plus && x.id().equals(id)).findFirst().orElse(null);
+        check(l != null, "That listing is gone.");
+        check(!mine || l.seller().equals(player.getUUID()) || isOp2(player), "That is not your listing.");
+        return l;
+    }
+
+    public static String buy(ServerPlayer player, boolean plus, UUID id) {
+        Listing l = find(player, plus, id, false);
+        for (PriceEntry e : l.price()) check(take(player.getInventory(), e, false), "Not enough " + e.currencyId() + ".");
+        for (PriceEntry e : l.price()) {
+            take(player.getInventory(), e, true);
+            state.balances.computeIfAbsent(l.seller(), k -> new HashMap<>()).merge(e.currencyId(), e.amount(), Long::sum);
+        }
+        state.listings.remove(l);
+        give(player.getUUID(), l.stack());
+        save();
+        return "Bought " + describe(l.stack()) + ".";
+    }
+
+    private static boolean take(Inventory inv, PriceEntry price, boolean take) {
+        long left = price.amount();
+        for (int i = 0; i < inv.getContainerSize(); i++) {
+            ItemStack s = inv.getItem(i);
+            int here = !s.isEmpty() && itemId(s).equals(price.currencyId()) ? (int) Math.min(left, s.getCount()) : 0;
+            if (take) s.shrink(here);
+            left -= here;
+        }
+        return left == 0;
+    }
+
+    public static String change(ServerPlayer player, boolean plus, UUID id, List<PriceEntry> price) {
+        Listing l = find(player, plus, id, true);
+        if (price != null) state.listings.set(state.listings.indexOf(l), new Listing(l.id(), l.seller(), l.sellerName(), l.stack(), checkPrice(plus, price), plus));
+        else if (state.listings.remove(l)) give(l.seller(), l.stack());
+        save();
+        return (price == null ? "Removed " : "Repriced ") + describe(l.stack()) + ".";
+    }
+
+    public static long withdraw(ServerPlayer player, String currency, long amount) {
+        long moved = Math.min(amount, balance(player, currency));
+        if (moved <= 0) return 0;
+        state.balances.get(player.getUUID()).merge(currency, -moved, Long::sum);
+        for (long left = moved; left > 0; left -= 64) give(player.getUUID(), new ItemStack(icon(currency).getItem(), (int) Math.min(left, 64)));
+        save();
+        return moved;
+    }
+
+    private static void give(UUID to, ItemStack stack) {
+        ServerPlayer online = server.getPlayerList().getPlayer(to);
+        if (online == null) {
+            state.owed.computeIfAbsent(to, k -> new ArrayList<>()).add(stack);
+        } else {
+            online.getInventory().add(stack);
+            if (!stack.isEmpty()) online.drop(stack, false);
+        }
+    }
+
+    public static void deliverPendingOnLogin(ServerPlayer player) {
+        List<ItemStack> owed = state.owed.remove(player.getUUID());
+        if (owed == null) return;
+        owed.forEach(s -> give(player.getUUID(), s));
+        save();
+    }
+}

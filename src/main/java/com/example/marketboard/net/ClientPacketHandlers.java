@@ -1,0 +1,100 @@
+package com.example.marketboard.net;
+
+import com.example.marketboard.client.net.*;
+import com.example.marketboard.client.screen.*;
+import com.example.marketboard.client.sound.*;
+
+import java.util.*;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.item.ItemStack;
+
+/** The client's packet handlers, found by name and parameter types in FabricClientNetworking. */
+public final class ClientPacketHandlers {
+    private ClientPacketHandlers() {}
+
+    public static void handleOpen(boolean manage) {
+        Minecraft.getInstance().setScreen(new MarketBoardScreen(manage));
+        HvClientSounds.playHelloNow();
+        MarketBoardClientNetworking.requestConfig();
+        handleAck(true, "");
+    }
+
+    public static void handleOpenPlus(boolean manage) {
+        Minecraft.getInstance().setScreen(new MarketBoardPlusScreen(manage));
+        HvClientSounds.playHelloNow();
+        MarketBoardPlusClientNetworking.requestConfig();
+        handlePlusAck(true, "");
+    }
+
+    public static void handleList(List<ClientMarketBoardData.Listing> entries) { ClientMarketBoardData.listings = entries; }
+
+    public static void handleBalance(long balance) { ClientMarketBoardData.balance = balance; }
+
+    public static void handleMyListings(List<ClientMarketBoardData.Listing> entries) { ClientMarketBoardData.myListings = entries; }
+
+    public static void handleConfig(ItemStack currencyStack, String currencyId, boolean soundEnabled) {
+        ClientMarketBoardData.currencyStack = currencyStack;
+        ClientMarketBoardData.currencyId = currencyId;
+        ClientMarketBoardData.soundEnabled = soundEnabled;
+    }
+
+    public static void handleBuyAck(boolean ok, String msg) {
+        handleAck(ok, msg);
+        if (ok) HvClientSounds.playBuyNow();
+    }
+
+    public static void handleSellAck(boolean ok, String msg) { handleAck(ok, msg); }
+
+    public static void handleRemoveAck(boolean ok, String msg) { handleAck(ok, msg); }
+
+    public static void handleRepriceAck(boolean ok, String msg) { handleAck(ok, msg); }
+
+    public static void handleWithdraw(long moved) { handleAck(true, "Withdrew " + moved + "."); }
+
+    private static void handleAck(boolean ok, String msg) {
+        ClientMarketBoardData.message = msg;
+        if (!ok) return;
+        MarketBoardClientNetworking.requestList("");
+        MarketBoardClientNetworking.requestBalance();
+        MarketBoardClientNetworking.requestMyListings();
+    }
+
+    public static void handlePlusList(List<ClientMarketBoardPlusData.Listing> entries) { ClientMarketBoardPlusData.listings = entries; }
+
+    public static void handlePlusBalances(Map<String, Long> balances) { ClientMarketBoardPlusData.balances = balances; }
+
+    public static void handlePlusMyListings(List<ClientMarketBoardPlusData.Listing> entries) { ClientMarketBoardPlusData.myListings = entries; }
+
+    public static void handlePlusConfig(List<ItemStack> currencyIcons, List<String> currencyIds, boolean soundEnabled) {
+        ClientMarketBoardPlusData.currencyIcons = currencyIcons;
+        ClientMarketBoardPlusData.currencyIds = currencyIds;
+        ClientMarketBoardPlusData.soundEnabled = soundEnabled;
+    }
+
+    public static void handlePlusBuyAck(boolean ok, String msg) {
+        handlePlusAck(ok, msg);
+        if (ok) HvClientSounds.playBuyNow();
+    }
+
+    public static void handlePlusSellAck(boolean ok, String msg) { handlePlusAck(ok, msg); }
+
+    public static void handlePlusRemoveAck(boolean ok, String msg) { handlePlusAck(ok, msg); }
+
+    public static void handlePlusRepriceAck(boolean ok, String msg) { handlePlusAck(ok, msg); }
+
+    public static void handlePlusWithdraw(String currencyId, long moved) { handlePlusAck(true, "Withdrew " + moved + " " + currencyId + "."); }
+
+    private static void handlePlusAck(boolean ok, String msg) {
+        ClientMarketBoardPlusData.message = msg;
+        if (!ok) return;
+        MarketBoardPlusClientNetworking.requestList("");
+        MarketBoardPlusClientNetworking.requestBalances();
+        MarketBoardPlusClientNetworking.requestMyListings();
+    }
+
+    public static void clientTick() {
+        HvClientSounds.clientTick(Minecraft.getInstance());
+        MarketBoardLoopManager.clientTick();
+    }
+}

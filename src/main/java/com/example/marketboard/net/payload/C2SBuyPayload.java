@@ -1,0 +1,7 @@
+package com.example.marketboard.net.payload;
+
+import com.example.marketboard.net.Networking;
+
+import java.util.UUID;
+
+public record C2SBuyPayload(UUID listingId) implements Networking.Payload {}

@@ -1,0 +1,5 @@
+package com.example.marketboard.net.payload.plus;
+
+import com.example.marketboard.net.Networking;
+
+public record C2SPlusRequestListPayload(String query) implements Networking.Payload {}

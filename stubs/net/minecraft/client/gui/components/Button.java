@@ -1,0 +1,15 @@
+// Stand-in.
+package net.minecraft.client.gui.components;
+import net.minecraft.network.chat.Component;
+public class Button {
+    final Component message;
+    final java.util.function.Consumer<Button> onPress;
+    public boolean visible = true;
+    Button(Component message, java.util.function.Consumer<Button> onPress) { this.message = message; this.onPress = onPress; }
+    public static Button builder(Component message, java.util.function.Consumer<Button> onPress) { return new Button(message, onPress); }
+    public Button bounds(int x, int y, int width, int height) { return this; }
+    public Button build() { return this; }
+    public Component getMessage() { return message; }
+    public void onPress() { onPress.accept(this); }
+    public String toString() { return "[" + message.getString() + "]"; }
+}

@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.network;
+public class Connection { public boolean isConnected() { return net.minecraft.client.Minecraft.getInstance().player != null; } }

@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.server.level;
+public class ServerPlayer extends net.minecraft.world.entity.player.Player {
+    public ServerPlayer(String name, net.minecraft.world.level.Level level) { super(name, level); }
+}

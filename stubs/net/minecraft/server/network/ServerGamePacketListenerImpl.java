@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.server.network;
+public record ServerGamePacketListenerImpl(net.minecraft.server.level.ServerPlayer getPlayer) {}
