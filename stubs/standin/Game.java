@@ -13,20 +13,19 @@ import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.core.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.Level;
 
 public final class Game {
     public static final List<String> LOG = new ArrayList<>();
-    static JsonObject entrypoints;
+    static JsonObject mod;
     public final MinecraftServer server;
     final Minecraft mc = Minecraft.getInstance();
 
-    /** Runs the entrypoints of fabric.mod.json (once a process), then starts a server on the world folder. */
+    /** Runs the entrypoints that fabric.mod.json names (once a process), then starts a server on the world folder. */
     public Game(String world) throws Exception {
-        if (entrypoints == null) {
-            entrypoints = JsonParser.parseReader(new InputStreamReader(Game.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
-            for (JsonElement c : entrypoints.getAsJsonArray("main")) ((net.fabricmc.api.ModInitializer) Class.forName(c.getAsString()).getConstructor().newInstance()).onInitialize();
-            for (JsonElement c : entrypoints.getAsJsonArray("client")) ((net.fabricmc.api.ClientModInitializer) Class.forName(c.getAsString()).getConstructor().newInstance()).onInitializeClient();
+        if (mod == null) {
+            mod = JsonParser.parseReader(new InputStreamReader(Game.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
+            for (JsonElement c : mod.getAsJsonArray("main")) ((net.fabricmc.api.ModInitializer) Class.forName(c.getAsString()).getConstructor().newInstance()).onInitialize();
+            for (JsonElement c : mod.getAsJsonArray("client")) ((net.fabricmc.api.ClientModInitializer) Class.forName(c.getAsString()).getConstructor().newInstance()).onInitializeClient();
         }
         server = new MinecraftServer(java.nio.file.Path.of(world));
         mc.player = null;
@@ -34,13 +33,20 @@ public final class Game {
         mc.setScreen(null);
         net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback.EVENT.forEach(h -> h.register(server.dispatcher, null, null));
         ServerLifecycleEvents.SERVER_STARTING.forEach(h -> h.accept(server));
+        tick();
+        LOG.clear();
     }
 
-    /** Runs one line and a game tick; returns what they produced and the open screen as drawn. */
+    void tick() {
+        ServerTickEvents.END_SERVER_TICK.forEach(h -> h.accept(server));
+        ClientTickEvents.END_CLIENT_TICK.forEach(h -> h.accept(mc));
+    }
+
+    /** Runs one line and a game tick; returns what they produced, then the open screen as drawn. */
     public String run(String line) {
         String[] a = (line + " 1 1 1").split(" ");
         ServerPlayer p = (ServerPlayer) mc.player;
-        Level level = server.level;
+        var level = server.level;
         try {
             BlockPos pos = a[0].matches("tp|use|break|look") ? new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])) : null;
             var state = pos == null ? null : level.getBlockState(pos);
@@ -70,10 +76,8 @@ public final class Game {
                         PlayerBlockBreakEvents.AFTER.forEach(h -> h.afterBlockBreak(level, p, pos, state, be));
                     }
                 }
-                case "type" -> ((EditBox) mc.gui.screen.renderables.stream().filter(w -> w instanceof EditBox).toList().get(Integer.parseInt(a[1]) - 1))
-                        .setValue(line.replaceFirst("type \\S+ ?", ""));
-                case "click" -> ((Button) mc.gui.screen.renderables.stream().filter(w -> w instanceof Button b && b.visible && b.getMessage().getString().equals(a[1]))
-                        .toList().get(Integer.parseInt(a[2]) - 1)).onPress();
+                case "type" -> ((EditBox) mc.gui.screen.renderables.stream().filter(w -> w instanceof EditBox).toList().get(Integer.parseInt(a[1]) - 1)).setValue(line.replaceFirst("type \\S+ ?", ""));
+                case "click" -> ((Button) mc.gui.screen.renderables.stream().filter(w -> w instanceof Button b && b.visible && b.getMessage().getString().equals(a[1])).toList().get(Integer.parseInt(a[2]) - 1)).onPress();
                 case "close" -> mc.gui.screen.onClose();
                 case "tick" -> {
                     for (int i = Integer.parseInt(a[1]); i > 1; i--) tick();
@@ -99,11 +103,6 @@ public final class Game {
         String out = String.join("\n", LOG);
         LOG.clear();
         return out;
-    }
-
-    void tick() {
-        ServerTickEvents.END_SERVER_TICK.forEach(h -> h.accept(server));
-        ClientTickEvents.END_CLIENT_TICK.forEach(h -> h.accept(mc));
     }
 
     /** The console: java standin.Game WORLD_FOLDER, then a line at a time. */

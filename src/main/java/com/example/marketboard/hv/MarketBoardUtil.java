@@ -118,10 +118,11 @@ public final class MarketBoardUtil {
             take(player.getInventory(), e, true);
             state.balances.computeIfAbsent(l.seller(), k -> new HashMap<>()).merge(e.currencyId(), e.amount(), Long::sum);
         }
+        String bought = "Bought " + describe(l.stack()) + ".";
         state.listings.remove(l);
         give(player.getUUID(), l.stack());
         save();
-        return "Bought " + describe(l.stack()) + ".";
+        return bought;
     }
 
     private static boolean take(Inventory inv, PriceEntry price, boolean take) {
@@ -137,10 +138,11 @@ public final class MarketBoardUtil {
 
     public static String change(ServerPlayer player, boolean plus, UUID id, List<PriceEntry> price) {
         Listing l = find(player, plus, id, true);
+        String done = (price == null ? "Removed " : "Repriced ") + describe(l.stack()) + ".";
         if (price != null) state.listings.set(state.listings.indexOf(l), new Listing(l.id(), l.seller(), l.sellerName(), l.stack(), checkPrice(plus, price), plus));
         else if (state.listings.remove(l)) give(l.seller(), l.stack());
         save();
-        return (price == null ? "Removed " : "Repriced ") + describe(l.stack()) + ".";
+        return done;
     }
 
     public static long withdraw(ServerPlayer player, String currency, long amount) {

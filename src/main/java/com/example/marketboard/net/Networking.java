@@ -39,7 +39,7 @@ public final class Networking {
             codec(PayloadTypeRegistry.playS2C(), c);
         }
         on(C2SRequestListPayload.class, (p, sp) -> new S2CListPayload(normal(listings(false, p.query(), null))));
-        on(C2SRequestMyListingsPayload.class, (p, sp) -> new S2CMyListingsPayload(normal(listings(false, "", sp.getUUID()))));
+        on(C2SRequestMyListingsPayload.class, (p, sp) -> new S2CMyListingsPayload(normal(listings(false, "", mine(sp)))));
         on(C2SRequestBalancePayload.class, (p, sp) -> new S2CBalancePayload(balance(sp, state.currency)));
         on(C2SRequestConfigPayload.class, (p, sp) -> new S2CConfigPayload(icon(state.currency), state.currency, state.sound));
         on(C2SBuyPayload.class, (p, sp) -> ack(S2CBuyAckPayload::new, () -> buy(sp, false, p.listingId())));
@@ -48,7 +48,7 @@ public final class Networking {
         on(C2SRepricePayload.class, (p, sp) -> ack(S2CRepriceAckPayload::new, () -> change(sp, false, p.listingId(), price(p.newPrice()))));
         on(C2SWithdrawPayload.class, (p, sp) -> new S2CWithdrawPayload(withdraw(sp, state.currency, p.amount())));
         on(C2SPlusRequestListPayload.class, (p, sp) -> new S2CPlusListPayload(plus(listings(true, p.query(), null))));
-        on(C2SPlusRequestMyListingsPayload.class, (p, sp) -> new S2CPlusMyListingsPayload(plus(listings(true, "", sp.getUUID()))));
+        on(C2SPlusRequestMyListingsPayload.class, (p, sp) -> new S2CPlusMyListingsPayload(plus(listings(true, "", mine(sp)))));
         on(C2SPlusRequestBalancesPayload.class, (p, sp) -> {
             Map<String, Long> balances = new LinkedHashMap<>();
             state.plusCurrencies.forEach(c -> balances.put(c, balance(sp, c)));
@@ -77,6 +77,11 @@ public final class Networking {
         } catch (IllegalStateException refused) {
             return ack.apply(false, refused.getMessage());
         }
+    }
+
+    /** The seller whose listings the manage view shows: the player, or everyone (null) for an OP2. */
+    private static UUID mine(ServerPlayer player) {
+        return isOp2(player) ? null : player.getUUID();
     }
 
     private static List<PriceEntry> price(int amount) {

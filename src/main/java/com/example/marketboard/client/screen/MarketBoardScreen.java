@@ -1,7 +1,8 @@
 package com.example.marketboard.client.screen;
 
+import static com.example.marketboard.client.net.ClientMarketBoardPlusData.*;
+
 import com.example.marketboard.client.net.*;
-import com.example.marketboard.client.net.ClientMarketBoardPlusData.PriceEntry;
 
 import java.util.*;
 
@@ -11,11 +12,12 @@ import net.minecraft.client.gui.components.*;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
-/** A board: balance, message, up to 6 listings (manage view: the player's own) with buttons, search, sell, withdraw. */
+/** A board: balance, last message, up to 6 listings (manage view: the player's own) with their buttons, search, sell and withdraw. */
 public class MarketBoardScreen extends Screen implements IMarketBoardScreen {
     private final boolean manage;
     private final boolean plus;
     private final List<Button> rowButtons = new ArrayList<>();
+    private final List<UUID> ids = new ArrayList<>();
 
     public MarketBoardScreen(boolean manage) {
         this(manage, false);
@@ -31,40 +33,28 @@ public class MarketBoardScreen extends Screen implements IMarketBoardScreen {
     protected void init() {
         rowButtons.clear();
         EditBox search = box("Search");
-        button("Search", () -> {
-            if (plus) MarketBoardPlusClientNetworking.requestList(search.getValue());
-            else MarketBoardClientNetworking.requestList(search.getValue());
-        });
+        button("Search", () -> either(() -> MarketBoardClientNetworking.requestList(search.getValue()), () -> MarketBoardPlusClientNetworking.requestList(search.getValue())));
         EditBox quantity = box("Qty");
         EditBox price = box("Price");
         button("Sell", () -> {
             int slot = Minecraft.getInstance().player.getInventory().selected;
-            if (plus) MarketBoardPlusClientNetworking.sell(slot, number(quantity.getValue()), prices(price.getValue()));
-            else MarketBoardClientNetworking.sell(slot, number(quantity.getValue()), number(price.getValue()));
+            either(() -> MarketBoardClientNetworking.sell(slot, number(quantity.getValue()), number(price.getValue())),
+                    () -> MarketBoardPlusClientNetworking.sell(slot, number(quantity.getValue()), prices(price.getValue())));
         });
         EditBox amount = box("Amount");
-        button("Withdraw", () -> {
-            if (!plus) MarketBoardClientNetworking.withdraw(number(amount.getValue()));
-            for (PriceEntry e : plus ? prices(amount.getValue()) : List.<PriceEntry>of()) MarketBoardPlusClientNetworking.withdraw(e.currencyId(), e.amount());
-        });
+        button("Withdraw", () -> either(() -> MarketBoardClientNetworking.withdraw(number(amount.getValue())),
+                () -> prices(amount.getValue()).forEach(e -> MarketBoardPlusClientNetworking.withdraw(e.currencyId(), e.amount()))));
         for (int i = 0; i < 6; i++) {
             int row = i;
-            if (manage) {
-                rowButtons.add(button("Remove", () -> {
-                    if (plus) MarketBoardPlusClientNetworking.remove(id(row));
-                    else MarketBoardClientNetworking.remove(id(row));
-                }));
-                rowButtons.add(button("Reprice", () -> {
-                    if (plus) MarketBoardPlusClientNetworking.reprice(id(row), prices(price.getValue()));
-                    else MarketBoardClientNetworking.reprice(id(row), number(price.getValue()));
-                }));
-            } else {
-                rowButtons.add(button("Buy", () -> {
-                    if (plus) MarketBoardPlusClientNetworking.buy(id(row));
-                    else MarketBoardClientNetworking.buy(id(row));
-                }));
-            }
+            if (!manage) rowButtons.add(button("Buy", () -> either(() -> MarketBoardClientNetworking.buy(id(row)), () -> MarketBoardPlusClientNetworking.buy(id(row)))));
+            if (manage) rowButtons.add(button("Remove", () -> either(() -> MarketBoardClientNetworking.remove(id(row)), () -> MarketBoardPlusClientNetworking.remove(id(row)))));
+            if (manage) rowButtons.add(button("Reprice", () -> either(() -> MarketBoardClientNetworking.reprice(id(row), number(price.getValue())),
+                    () -> MarketBoardPlusClientNetworking.reprice(id(row), prices(price.getValue())))));
         }
+    }
+
+    private void either(Runnable normal, Runnable plusBoard) {
+        (plus ? plusBoard : normal).run();
     }
 
     private EditBox box(String label) {
@@ -75,6 +65,10 @@ public class MarketBoardScreen extends Screen implements IMarketBoardScreen {
         return addRenderableWidget(Button.builder(Component.literal(label), b -> action.run()).bounds(120, 20 + 12 * renderables.size(), 60, 20).build());
     }
 
+    private UUID id(int row) {
+        return row < ids.size() ? ids.get(row) : null;
+    }
+
     private static int number(String text) {
         try {
             return Integer.parseInt(text.trim());
@@ -83,42 +77,36 @@ public class MarketBoardScreen extends Screen implements IMarketBoardScreen {
         }
     }
 
+    /** Plus prices and withdrawals are currency=amount pairs split by spaces. */
     private static List<PriceEntry> prices(String text) {
         List<PriceEntry> prices = new ArrayList<>();
         for (String pair : text.trim().split(" +")) {
-            int eq = pair.lastIndexOf('=');
-            if (eq > 0) prices.add(new PriceEntry(pair.substring(0, eq), number(pair.substring(eq + 1))));
+            if (pair.indexOf('=') > 0) prices.add(new PriceEntry(pair.substring(0, pair.indexOf('=')), number(pair.substring(pair.indexOf('=') + 1))));
         }
         return prices;
-    }
-
-    private static String text(List<PriceEntry> prices) {
-        return String.join(" ", prices.stream().map(e -> e.currencyId() + "=" + e.amount()).toList());
-    }
-
-    private UUID id(int row) {
-        List<UUID> ids = plus ? (manage ? ClientMarketBoardPlusData.myListings : ClientMarketBoardPlusData.listings).stream().map(ClientMarketBoardPlusData.Listing::id).toList()
-                : (manage ? ClientMarketBoardData.myListings : ClientMarketBoardData.listings).stream().map(ClientMarketBoardData.Listing::id).toList();
-        return row < ids.size() ? ids.get(row) : null;
     }
 
     @Override
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
         List<String> lines = new ArrayList<>(List.of(title.getString()));
+        ids.clear();
         if (plus) {
-            lines.add("Balances: " + text(ClientMarketBoardPlusData.balances.entrySet().stream().map(e -> new PriceEntry(e.getKey(), e.getValue())).toList()));
+            lines.add("Balances:" + balances.entrySet().stream().map(e -> " " + e.getKey() + "=" + e.getValue()).reduce("", String::concat));
             lines.add(ClientMarketBoardPlusData.message);
-            for (var l : manage ? ClientMarketBoardPlusData.myListings : ClientMarketBoardPlusData.listings) {
-                lines.add(l.seller() + ": " + l.stack().getCount() + " " + l.stack().getHoverName().getString() + " for " + text(l.price()));
+            for (ClientMarketBoardPlusData.Listing l : manage ? ClientMarketBoardPlusData.myListings : ClientMarketBoardPlusData.listings) {
+                ids.add(l.id());
+                lines.add(l.seller() + ": " + l.stack().getCount() + " " + l.stack().getHoverName().getString() + " for"
+                        + l.price().stream().map(e -> " " + e.currencyId() + "=" + e.amount()).reduce("", String::concat));
             }
         } else {
             lines.add("Balance: " + ClientMarketBoardData.balance + " " + ClientMarketBoardData.currencyId);
             lines.add(ClientMarketBoardData.message);
-            for (var l : manage ? ClientMarketBoardData.myListings : ClientMarketBoardData.listings) {
+            for (ClientMarketBoardData.Listing l : manage ? ClientMarketBoardData.myListings : ClientMarketBoardData.listings) {
+                ids.add(l.id());
                 lines.add(l.seller() + ": " + l.stack().getCount() + " " + l.stack().getHoverName().getString() + " for " + l.price() + " " + ClientMarketBoardData.currencyId);
             }
         }
-        for (int i = 0; i < rowButtons.size(); i++) rowButtons.get(i).visible = 3 + i / (manage ? 2 : 1) < lines.size();
+        for (int i = 0; i < rowButtons.size(); i++) rowButtons.get(i).visible = i / (manage ? 2 : 1) < ids.size();
         for (int i = 0; i < Math.min(9, lines.size()); i++) graphics.drawString(font, lines.get(i), 200, 20 * i, 0xFFFFFF);
         super.render(graphics, mouseX, mouseY, partialTick);
     }
