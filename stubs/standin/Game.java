@@ -96,6 +96,8 @@ public final class Game {
         } catch (RuntimeException e) {
             LOG.add("error: " + e);
         }
+        LOG.addAll(mc.font);
+        mc.font.clear();
         tick();
         if (mc.gui.screen != null) mc.gui.screen.render(new net.minecraft.client.gui.GuiGraphics(), 0, 0, 0);
         LOG.addAll(mc.font);

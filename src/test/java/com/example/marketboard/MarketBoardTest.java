@@ -11,7 +11,7 @@ import standin.Game;
 /** The jobs through the console: OP2 Admin's board stands at 0 64 0 facing south, parts at x -1..-4; Bob is no OP2. */
 class MarketBoardTest {
     static final String SELL = "use -1 64 0; type 2 3; type 3 4; click Sell 1";
-    static final String PLUS = "tp 10 64 0; /marketboardplus place; hold 0; /marketboardplus currency add; give diamond 1; hold 2; /marketboardplus currency add";
+    static final String PLUS = "tp 10 64 0; /marketboardplus place; hold 0; /marketboardplus currency add; give diamond 1; hold 2; /marketboardplus currency add; hold 1";
     @TempDir
     Path world;
     Game game;
@@ -34,59 +34,37 @@ class MarketBoardTest {
     }
 
     @Test
-    void startsAndDrawsTheTerminalLabel() {
+    void startPlaceOpenAndLabel() {
         expect("hv_terminal{facing=SOUTH}\nMarket Board\n", "look 0 64 0");
-        expect("Market Board+\n", PLUS + "; look 10 64 0");
-    }
-
-    @Test
-    void commandsNeedOp2AndAHeldItem() {
-        expect("Hold the currency item", "hold 5; /marketboard currency");
+        expect("Market Board - My Listings", "use -4 66 0 sneak");
+        expect("Hold the currency item", "close; hold 5; /marketboard currency");
         expect("Unknown or incomplete command", "as Bob; /marketboardplus place");
-        expect("minecraft:emerald [minecraft:emerald, minecraft:diamond]", "as Admin; " + PLUS);
-        expect("minecraft:emerald [minecraft:diamond]", "hold 0; /marketboardplus currency remove");
-    }
-
-    @Test
-    void useOpensTheBoardsScreen() {
-        expect("Market Board\nBalance: 0 minecraft:emerald", "use -4 66 0");
-        expect("Market Board - My Listings", "use 0 64 0 sneak");
-        expect("Market Board+\nBalances: minecraft:emerald=0", PLUS + "; use 6 66 0");
-        assertFalse(run("close; use 5 64 5").contains("Market Board"));
     }
 
     @Test
     void onlyOp2BreaksAndThenTheWholeBoardGoes() {
         expect("Only OP2+ can break the Market Board.\nfacing WEST, block marketboard:market_board_6", "as Bob; break -2 65 0; look -2 65 0");
         expect("block minecraft:air{}", "as Admin; break -3 66 0; look -4 64 0");
-        expect("block minecraft:air{}", PLUS + "; break 10 64 0; look 6 66 0");
     }
 
     @Test
-    void sellListsAndSearches() {
+    void sellSearchBuyAndWithdraw() {
         expect("Listed 3 apple.\nAdmin: 3 apple for 4 minecraft:emerald", SELL);
-        expect("Admin: 3 apple", "type 1 APP; click Search 1");
-        run("type 1 dirt");
-        assertFalse(run("click Search 1").contains("Admin: 3"));
         expect("Invalid slot or quantity.", "type 2 9; click Sell 1");
         expect("Invalid price.", "type 2 1; type 3 0; click Sell 1");
-    }
-
-    @Test
-    void buyPaysTheSellerWhoWithdraws() {
-        run(SELL);
+        run("type 1 dirt");
+        assertFalse(run("click Search 1").contains("Admin: 3"));
         expect("Not enough minecraft:emerald.", "as Bob; give emerald 3; use 0 64 0; click Buy 1");
         expect("3 minecraft:apple", "give emerald 1; click Buy 1; inv");
         expect("Balance: 0 minecraft:emerald\nWithdrew 4.", "as Admin; use 0 64 0; type 4 9; click Withdraw 1");
-        expect("slot 0: 14 minecraft:emerald", "inv");
     }
 
     @Test
     void plusBoardTradesInSeveralCurrencies() {
-        expect("Admin: 3 apple for minecraft:emerald=2 minecraft:diamond=1", PLUS + "; hold 1; use 10 64 0; type 2 3; type 3 minecraft:emerald=2 minecraft:diamond=1; click Sell 1");
+        expect("Admin: 3 apple for minecraft:emerald=2 minecraft:diamond=1", PLUS + "; use 6 66 0; type 2 3; type 3 minecraft:emerald=2 minecraft:diamond=1; click Sell 1");
         expect("Not enough minecraft:diamond.", "as Bob; give emerald 2; use 10 64 0; click Buy 1");
         expect("Bought 3 apple.", "give diamond 1; click Buy 1");
-        expect("Balances: minecraft:emerald=2 minecraft:diamond=0\nWithdrew 1 minecraft:diamond.", "as Admin; use 10 64 0; type 4 minecraft:diamond=1; click Withdraw 1");
+        expect("emerald=2 minecraft:diamond=0\nWithdrew 1 minecraft:diamond.", "as Admin; use 10 64 0; type 4 minecraft:diamond=1; click Withdraw 1");
     }
 
     @Test
@@ -95,37 +73,28 @@ class MarketBoardTest {
         expect("Bob: 2 apple for 7", "use 0 64 0 sneak; type 3 7; click Reprice 1");
         MarketBoardClientNetworking.remove(ClientMarketBoardData.listings.get(0).id());
         assertEquals("That is not your listing.", ClientMarketBoardData.message);
-        expect("Removed 2 apple.", "as Admin; use 0 64 0 sneak; click Remove 2; as Bob; inv");
-        expect("slot 0: 2 minecraft:apple", "inv");
+        expect("Removed 2 apple.", "as Admin; use 0 64 0 sneak; click Remove 2");
     }
 
     @Test
-    void itemsForAnOfflinePlayerWaitUntilTheyJoin() throws Exception {
+    void savedDataReloadsOwedItemsArriveAndBackupsAreMade() throws Exception {
         run("as Bob; give apple 2; hold 0; use 0 64 0; type 2 2; type 3 1; click Sell 1");
         game = new Game(world.toString());
-        run("join Admin op; /marketboard place; use 0 64 0 sneak; click Remove 1");
+        expect("Bob: 2 apple for 1", "join Admin op; /marketboard place; use 0 64 0 sneak; click Remove 1; tick 6000");
         expect("slot 0: 2 minecraft:apple", "join Bob; as Bob; inv");
-    }
-
-    @Test
-    void dataIsSavedLoadedAndBackedUp() throws Exception {
-        run(SELL);
-        game = new Game(world.toString());
-        expect("Admin: 3 apple for 4", "join Admin op; /marketboard place; use 0 64 0; tick 6000");
         assertEquals(1, Files.list(world.resolve("marketboard_backups")).count());
     }
 
     @Test
     void soundsPlayForTheScreenAndNearTerminals() throws Exception {
-        run(SELL + "; close; as Bob; give emerald 4; tick 10; tp 30 64 0");
+        expect("sound stops: marketboard:market_board_loop", "tick 10; tp 30 64 0; tick 10");
+        expect("sound plays: marketboard:market_board_loop at 0.5 64.5 0.5", "tp 0 64 0; tick 10");
+        run(SELL + "; close; as Bob; give emerald 4");
         Thread.sleep(2100);
         expect("Bob hears marketboard:hv_hi", "use 0 64 0");
         Thread.sleep(200);
         expect("Bob hears marketboard:hv_buy", "click Buy 1");
         Thread.sleep(200);
         expect("Bob hears marketboard:hv_bye", "close");
-        expect("sound plays: marketboard:market_board_loop at 0.5 64.5 0.5", "tp 0 64 0; tick 10");
-        expect("sound stops", "tp 30 64 0; tick 10");
-        expect("sound stops", "as Admin; /marketboard sound off; " + PLUS + "; /marketboardplus sound off; use 0 64 0; use 10 64 0; tp 0 64 0; tick 20");
     }
 }

@@ -28,10 +28,13 @@ public final class ClientPacketHandlers {
     }
 
     public static void handleList(List<ClientMarketBoardData.Listing> entries) { ClientMarketBoardData.listings = entries; }
-
-    public static void handleBalance(long balance) { ClientMarketBoardData.balance = balance; }
-
     public static void handleMyListings(List<ClientMarketBoardData.Listing> entries) { ClientMarketBoardData.myListings = entries; }
+    public static void handleBalance(long balance) { ClientMarketBoardData.balance = balance; }
+    public static void handleBuyAck(boolean ok, String msg) { handleAck(ok, msg); if (ok) HvClientSounds.playBuyNow(); }
+    public static void handleSellAck(boolean ok, String msg) { handleAck(ok, msg); }
+    public static void handleRemoveAck(boolean ok, String msg) { handleAck(ok, msg); }
+    public static void handleRepriceAck(boolean ok, String msg) { handleAck(ok, msg); }
+    public static void handleWithdraw(long moved) { handleAck(true, "Withdrew " + moved + "."); }
 
     public static void handleConfig(ItemStack currencyStack, String currencyId, boolean soundEnabled) {
         ClientMarketBoardData.currencyStack = currencyStack;
@@ -39,19 +42,7 @@ public final class ClientPacketHandlers {
         ClientMarketBoardData.soundEnabled = soundEnabled;
     }
 
-    public static void handleBuyAck(boolean ok, String msg) {
-        handleAck(ok, msg);
-        if (ok) HvClientSounds.playBuyNow();
-    }
-
-    public static void handleSellAck(boolean ok, String msg) { handleAck(ok, msg); }
-
-    public static void handleRemoveAck(boolean ok, String msg) { handleAck(ok, msg); }
-
-    public static void handleRepriceAck(boolean ok, String msg) { handleAck(ok, msg); }
-
-    public static void handleWithdraw(long moved) { handleAck(true, "Withdrew " + moved + "."); }
-
+    /** Keeps the message; when ok, asks again for the list, balance and my listings. */
     private static void handleAck(boolean ok, String msg) {
         ClientMarketBoardData.message = msg;
         if (!ok) return;
@@ -61,29 +52,19 @@ public final class ClientPacketHandlers {
     }
 
     public static void handlePlusList(List<ClientMarketBoardPlusData.Listing> entries) { ClientMarketBoardPlusData.listings = entries; }
-
-    public static void handlePlusBalances(Map<String, Long> balances) { ClientMarketBoardPlusData.balances = balances; }
-
     public static void handlePlusMyListings(List<ClientMarketBoardPlusData.Listing> entries) { ClientMarketBoardPlusData.myListings = entries; }
+    public static void handlePlusBalances(Map<String, Long> balances) { ClientMarketBoardPlusData.balances = balances; }
+    public static void handlePlusBuyAck(boolean ok, String msg) { handlePlusAck(ok, msg); if (ok) HvClientSounds.playBuyNow(); }
+    public static void handlePlusSellAck(boolean ok, String msg) { handlePlusAck(ok, msg); }
+    public static void handlePlusRemoveAck(boolean ok, String msg) { handlePlusAck(ok, msg); }
+    public static void handlePlusRepriceAck(boolean ok, String msg) { handlePlusAck(ok, msg); }
+    public static void handlePlusWithdraw(String currencyId, long moved) { handlePlusAck(true, "Withdrew " + moved + " " + currencyId + "."); }
 
     public static void handlePlusConfig(List<ItemStack> currencyIcons, List<String> currencyIds, boolean soundEnabled) {
         ClientMarketBoardPlusData.currencyIcons = currencyIcons;
         ClientMarketBoardPlusData.currencyIds = currencyIds;
         ClientMarketBoardPlusData.soundEnabled = soundEnabled;
     }
-
-    public static void handlePlusBuyAck(boolean ok, String msg) {
-        handlePlusAck(ok, msg);
-        if (ok) HvClientSounds.playBuyNow();
-    }
-
-    public static void handlePlusSellAck(boolean ok, String msg) { handlePlusAck(ok, msg); }
-
-    public static void handlePlusRemoveAck(boolean ok, String msg) { handlePlusAck(ok, msg); }
-
-    public static void handlePlusRepriceAck(boolean ok, String msg) { handlePlusAck(ok, msg); }
-
-    public static void handlePlusWithdraw(String currencyId, long moved) { handlePlusAck(true, "Withdrew " + moved + " " + currencyId + "."); }
 
     private static void handlePlusAck(boolean ok, String msg) {
         ClientMarketBoardPlusData.message = msg;
