@@ -1,12 +1,13 @@
 // Stand-in.
 package net.minecraft.server;
-import net.minecraft.world.level.Level;
+import java.nio.file.Path;
+import net.minecraft.server.players.PlayerList;
 public class MinecraftServer {
-    public final Level level = new Level(new java.util.HashMap<>(), new java.util.HashMap<>());
+    public final net.minecraft.world.level.Level level = new net.minecraft.world.level.Level(new java.util.HashMap<>());
     public final com.mojang.brigadier.CommandDispatcher<net.minecraft.commands.CommandSourceStack> dispatcher = new com.mojang.brigadier.CommandDispatcher<>();
-    final net.minecraft.server.players.PlayerList players = new net.minecraft.server.players.PlayerList();
-    final java.nio.file.Path world;
-    public MinecraftServer(java.nio.file.Path world) { this.world = world; }
-    public java.nio.file.Path getWorldPath(net.minecraft.world.level.storage.LevelResource resource) { return world.resolve(resource.id()); }
-    public net.minecraft.server.players.PlayerList getPlayerList() { return players; }
+    final PlayerList players = new PlayerList();
+    final Path world;
+    public MinecraftServer(Path world) { this.world = world; }
+    public Path getWorldPath(net.minecraft.world.level.storage.LevelResource resource) { return world.resolve(resource.id()); }
+    public PlayerList getPlayerList() { return players; }
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.example.marketboard.client.net.*;
 import java.nio.file.*;
+import java.util.List;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Game;
@@ -39,6 +40,10 @@ class MarketBoardTest {
         expect("Market Board - My Listings", "use -4 66 0 sneak");
         expect("Hold the currency item", "close; hold 5; /marketboard currency");
         expect("Unknown or incomplete command", "as Bob; /marketboardplus place");
+        expect("Market Board+", "as Admin; " + PLUS + "; /marketboardplus sound off; look 10 64 0");
+        MarketBoardPlusClientNetworking.requestConfig();
+        assertEquals(List.of("minecraft:emerald", "minecraft:diamond"), ClientMarketBoardPlusData.currencyIds);
+        assertFalse(ClientMarketBoardPlusData.soundEnabled);
     }
 
     @Test
@@ -57,14 +62,6 @@ class MarketBoardTest {
         expect("Not enough minecraft:emerald.", "as Bob; give emerald 3; use 0 64 0; click Buy 1");
         expect("3 minecraft:apple", "give emerald 1; click Buy 1; inv");
         expect("Balance: 0 minecraft:emerald\nWithdrew 4.", "as Admin; use 0 64 0; type 4 9; click Withdraw 1");
-    }
-
-    @Test
-    void plusBoardTradesInSeveralCurrencies() {
-        expect("Admin: 3 apple for minecraft:emerald=2 minecraft:diamond=1", PLUS + "; use 6 66 0; type 2 3; type 3 minecraft:emerald=2 minecraft:diamond=1; click Sell 1");
-        expect("Not enough minecraft:diamond.", "as Bob; give emerald 2; use 10 64 0; click Buy 1");
-        expect("Bought 3 apple.", "give diamond 1; click Buy 1");
-        expect("emerald=2 minecraft:diamond=0\nWithdrew 1 minecraft:diamond.", "as Admin; use 10 64 0; type 4 minecraft:diamond=1; click Withdraw 1");
     }
 
     @Test

@@ -1,12 +1,13 @@
 // Stand-in.
 package net.minecraft.client.gui.components;
+import java.util.function.Consumer;
 import net.minecraft.network.chat.Component;
 public class Button {
-    final Component message;
-    final java.util.function.Consumer<Button> onPress;
     public boolean visible = true;
-    Button(Component message, java.util.function.Consumer<Button> onPress) { this.message = message; this.onPress = onPress; }
-    public static Button builder(Component message, java.util.function.Consumer<Button> onPress) { return new Button(message, onPress); }
+    final Component message;
+    final Consumer<Button> onPress;
+    Button(Component message, Consumer<Button> onPress) { this.message = message; this.onPress = onPress; }
+    public static Button builder(Component message, Consumer<Button> onPress) { return new Button(message, onPress); }
     public Button bounds(int x, int y, int width, int height) { return this; }
     public Button build() { return this; }
     public Component getMessage() { return message; }

@@ -14,7 +14,7 @@ public class Player {
     public Direction facing = Direction.NORTH;
     public Player(String name, net.minecraft.world.level.Level level) { this.name = name; this.level = level; }
     public Component getName() { return Component.literal(name); }
-    public java.util.UUID getUUID() { return java.util.UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
+    public java.util.UUID getUUID() { return java.util.UUID.nameUUIDFromBytes(name.getBytes()); }
     public boolean hasPermissions(int level) { return permissionLevel >= level; }
     public Inventory getInventory() { return inventory; }
     public ItemStack getMainHandItem() { return inventory.getItem(inventory.selected); }

@@ -7,7 +7,6 @@ import java.util.function.Function;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 
@@ -55,7 +54,7 @@ public final class ModBlocks {
 
     private static Block register(String name, Function<Properties, Block> factory) {
         Block block = Registry.register(BuiltInRegistries.BLOCK, MarketBoardMod.id(name),
-                factory.apply(Properties.of().setId(ResourceKey.create(Registries.BLOCK, MarketBoardMod.id(name)))));
+                factory.apply(Properties.of()));
         ALL.add(block);
         if (block instanceof HvTerminalPlusBlock || block instanceof MarketBoardPlusPartBlock) PLUS.add(block);
         return block;

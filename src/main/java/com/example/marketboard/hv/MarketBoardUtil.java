@@ -4,7 +4,6 @@ import com.example.marketboard.MarketBoardMod;
 import com.example.marketboard.client.net.ClientMarketBoardPlusData.PriceEntry;
 
 import com.google.gson.*;
-import com.mojang.serialization.JsonOps;
 
 import java.io.IOException;
 import java.nio.file.*;
@@ -18,11 +17,11 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.LevelResource;
 
-/** Both boards' market (plus tells them apart), saved in the world folder; a refusal throws IllegalStateException. */
+/** The market and both boards' settings, saved in the world folder; a refusal throws IllegalStateException. */
 public final class MarketBoardUtil {
     private MarketBoardUtil() {}
 
-    public record Listing(UUID id, UUID seller, String sellerName, ItemStack stack, List<PriceEntry> price, boolean plus) {}
+    public record Listing(UUID id, UUID seller, String sellerName, ItemStack stack, List<PriceEntry> price) {}
 
     public static final class State {
         public List<Listing> listings = new ArrayList<>();
@@ -35,8 +34,9 @@ public final class MarketBoardUtil {
     }
 
     public static final Gson GSON = new GsonBuilder()
-            .registerTypeAdapter(ItemStack.class, (JsonSerializer<ItemStack>) (s, t, c) -> ItemStack.OPTIONAL_CODEC.encodeStart(JsonOps.INSTANCE, s).getOrThrow())
-            .registerTypeAdapter(ItemStack.class, (JsonDeserializer<ItemStack>) (j, t, c) -> ItemStack.OPTIONAL_CODEC.parse(JsonOps.INSTANCE, j).getOrThrow())
+            .registerTypeAdapter(ItemStack.class, (JsonSerializer<ItemStack>) (s, t, c) -> c.serialize(s.isEmpty() ? List.of() : List.of(itemId(s), s.getCount())))
+            .registerTypeAdapter(ItemStack.class, (JsonDeserializer<ItemStack>) (j, t, c) -> j.getAsJsonArray().isEmpty() ? ItemStack.EMPTY
+                    : new ItemStack(icon(j.getAsJsonArray().get(0).getAsString()).getItem(), j.getAsJsonArray().get(1).getAsInt()))
             .create();
     private static MinecraftServer server;
     static Path file;
@@ -77,8 +77,8 @@ public final class MarketBoardUtil {
         return stack.getCount() + " " + stack.getHoverName().getString();
     }
 
-    public static List<Listing> listings(boolean plus, String query, UUID seller) {
-        return state.listings.stream().filter(l -> l.plus() == plus && (seller == null || seller.equals(l.seller()))
+    public static List<Listing> listings(String query, UUID seller) {
+        return state.listings.stream().filter(l -> (seller == null || seller.equals(l.seller()))
                 && l.stack().getHoverName().getString().toLowerCase().contains(query.toLowerCase())).toList();
     }
 
@@ -86,33 +86,32 @@ public final class MarketBoardUtil {
         return state.balances.getOrDefault(player.getUUID(), Map.of()).getOrDefault(currency, 0L);
     }
 
-    private static List<PriceEntry> checkPrice(boolean plus, List<PriceEntry> price) {
-        List<String> currencies = plus ? state.plusCurrencies : List.of(state.currency);
-        check(!currencies.isEmpty() && !currencies.contains(""), "No currency is set.");
-        check(!price.isEmpty() && price.stream().map(PriceEntry::currencyId).distinct().count() == price.size()
-                && price.stream().allMatch(e -> e.amount() > 0 && currencies.contains(e.currencyId())), "Invalid price.");
-        return List.copyOf(price);
+    /** The normal board's price: one entry, a positive amount of the board currency. */
+    private static List<PriceEntry> price(int amount) {
+        check(!state.currency.isEmpty(), "No currency is set.");
+        check(amount > 0, "Invalid price.");
+        return List.of(new PriceEntry(state.currency, amount));
     }
 
-    public static String sell(ServerPlayer player, boolean plus, int slot, int qty, List<PriceEntry> price) {
-        checkPrice(plus, price);
+    public static String sell(ServerPlayer player, int slot, int qty, int amount) {
+        List<PriceEntry> price = price(amount);
         Inventory inv = player.getInventory();
         check(slot >= 0 && slot < inv.getContainerSize() && qty > 0 && qty <= inv.getItem(slot).getCount(), "Invalid slot or quantity.");
         ItemStack stack = inv.getItem(slot).split(qty);
-        state.listings.add(new Listing(UUID.randomUUID(), player.getUUID(), player.getName().getString(), stack, List.copyOf(price), plus));
+        state.listings.add(new Listing(UUID.randomUUID(), player.getUUID(), player.getName().getString(), stack, price));
         save();
         return "Listed " + describe(stack) + ".";
     }
 
-    private static Listing find(ServerPlayer player, boolean plus, UUID id, boolean mine) {
-        Listing l = state.listings.stream().filter(x -> x.plus() == plus && x.id().equals(id)).findFirst().orElse(null);
+    private static Listing find(ServerPlayer player, UUID id, boolean mine) {
+        Listing l = state.listings.stream().filter(x -> x.id().equals(id)).findFirst().orElse(null);
         check(l != null, "That listing is gone.");
         check(!mine || l.seller().equals(player.getUUID()) || isOp2(player), "That is not your listing.");
         return l;
     }
 
-    public static String buy(ServerPlayer player, boolean plus, UUID id) {
-        Listing l = find(player, plus, id, false);
+    public static String buy(ServerPlayer player, UUID id) {
+        Listing l = find(player, id, false);
         for (PriceEntry e : l.price()) check(take(player.getInventory(), e, false), "Not enough " + e.currencyId() + ".");
         for (PriceEntry e : l.price()) {
             take(player.getInventory(), e, true);
@@ -136,10 +135,11 @@ public final class MarketBoardUtil {
         return left == 0;
     }
 
-    public static String change(ServerPlayer player, boolean plus, UUID id, List<PriceEntry> price) {
-        Listing l = find(player, plus, id, true);
-        String done = (price == null ? "Removed " : "Repriced ") + describe(l.stack()) + ".";
-        if (price != null) state.listings.set(state.listings.indexOf(l), new Listing(l.id(), l.seller(), l.sellerName(), l.stack(), checkPrice(plus, price), plus));
+    /** Reprices a listing, or removes it when amount is null and gives its items back to the seller. */
+    public static String change(ServerPlayer player, UUID id, Integer amount) {
+        Listing l = find(player, id, true);
+        String done = (amount == null ? "Removed " : "Repriced ") + describe(l.stack()) + ".";
+        if (amount != null) state.listings.set(state.listings.indexOf(l), new Listing(l.id(), l.seller(), l.sellerName(), l.stack(), price(amount)));
         else if (state.listings.remove(l)) give(l.seller(), l.stack());
         save();
         return done;

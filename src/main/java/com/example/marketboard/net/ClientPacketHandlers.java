@@ -4,7 +4,7 @@ import com.example.marketboard.client.net.*;
 import com.example.marketboard.client.screen.*;
 import com.example.marketboard.client.sound.*;
 
-import java.util.*;
+import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.item.ItemStack;
@@ -18,13 +18,6 @@ public final class ClientPacketHandlers {
         HvClientSounds.playHelloNow();
         MarketBoardClientNetworking.requestConfig();
         handleAck(true, "");
-    }
-
-    public static void handleOpenPlus(boolean manage) {
-        Minecraft.getInstance().setScreen(new MarketBoardPlusScreen(manage));
-        HvClientSounds.playHelloNow();
-        MarketBoardPlusClientNetworking.requestConfig();
-        handlePlusAck(true, "");
     }
 
     public static void handleList(List<ClientMarketBoardData.Listing> entries) { ClientMarketBoardData.listings = entries; }
@@ -51,27 +44,11 @@ public final class ClientPacketHandlers {
         MarketBoardClientNetworking.requestMyListings();
     }
 
-    public static void handlePlusList(List<ClientMarketBoardPlusData.Listing> entries) { ClientMarketBoardPlusData.listings = entries; }
-    public static void handlePlusMyListings(List<ClientMarketBoardPlusData.Listing> entries) { ClientMarketBoardPlusData.myListings = entries; }
-    public static void handlePlusBalances(Map<String, Long> balances) { ClientMarketBoardPlusData.balances = balances; }
-    public static void handlePlusBuyAck(boolean ok, String msg) { handlePlusAck(ok, msg); if (ok) HvClientSounds.playBuyNow(); }
-    public static void handlePlusSellAck(boolean ok, String msg) { handlePlusAck(ok, msg); }
-    public static void handlePlusRemoveAck(boolean ok, String msg) { handlePlusAck(ok, msg); }
-    public static void handlePlusRepriceAck(boolean ok, String msg) { handlePlusAck(ok, msg); }
-    public static void handlePlusWithdraw(String currencyId, long moved) { handlePlusAck(true, "Withdrew " + moved + " " + currencyId + "."); }
 
     public static void handlePlusConfig(List<ItemStack> currencyIcons, List<String> currencyIds, boolean soundEnabled) {
         ClientMarketBoardPlusData.currencyIcons = currencyIcons;
         ClientMarketBoardPlusData.currencyIds = currencyIds;
         ClientMarketBoardPlusData.soundEnabled = soundEnabled;
-    }
-
-    private static void handlePlusAck(boolean ok, String msg) {
-        ClientMarketBoardPlusData.message = msg;
-        if (!ok) return;
-        MarketBoardPlusClientNetworking.requestList("");
-        MarketBoardPlusClientNetworking.requestBalances();
-        MarketBoardPlusClientNetworking.requestMyListings();
     }
 
     public static void clientTick() {

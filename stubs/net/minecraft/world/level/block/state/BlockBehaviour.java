@@ -3,6 +3,5 @@ package net.minecraft.world.level.block.state;
 public abstract class BlockBehaviour {
     public static class Properties {
         public static Properties of() { return new Properties(); }
-        public Properties setId(net.minecraft.resources.ResourceKey<net.minecraft.world.level.block.Block> key) { return this; }
     }
 }

@@ -1,6 +1,7 @@
 package com.example.marketboard.client.net;
 
-import java.util.*;
+import java.util.List;
+import java.util.UUID;
 
 import net.minecraft.world.item.ItemStack;
 
@@ -12,13 +13,9 @@ public final class ClientMarketBoardPlusData {
 
     public record Listing(UUID id, String seller, ItemStack stack, List<PriceEntry> price) {}
 
-    public static List<Listing> listings = List.of();
-    public static List<Listing> myListings = List.of();
-    public static Map<String, Long> balances = Map.of();
     public static List<ItemStack> currencyIcons = List.of();
     public static List<String> currencyIds = List.of();
     public static boolean soundEnabled = true;
-    public static String message = "";
 
     public static boolean isBlockSoundEnabled() {
         return soundEnabled;

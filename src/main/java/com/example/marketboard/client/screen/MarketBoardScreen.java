@@ -1,8 +1,8 @@
 package com.example.marketboard.client.screen;
 
-import static com.example.marketboard.client.net.ClientMarketBoardPlusData.*;
+import static com.example.marketboard.client.net.ClientMarketBoardData.*;
 
-import com.example.marketboard.client.net.*;
+import com.example.marketboard.client.net.MarketBoardClientNetworking;
 
 import java.util.*;
 
@@ -12,49 +12,32 @@ import net.minecraft.client.gui.components.*;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
-/** A board: balance, last message, up to 6 listings (manage view: the player's own) with their buttons, search, sell and withdraw. */
+/** The board: balance, last message, up to 6 listings (manage view: the player's own) with their buttons, search, sell and withdraw. */
 public class MarketBoardScreen extends Screen implements IMarketBoardScreen {
     private final boolean manage;
-    private final boolean plus;
     private final List<Button> rowButtons = new ArrayList<>();
-    private final List<UUID> ids = new ArrayList<>();
 
     public MarketBoardScreen(boolean manage) {
-        this(manage, false);
-    }
-
-    protected MarketBoardScreen(boolean manage, boolean plus) {
-        super(Component.literal((plus ? "Market Board+" : "Market Board") + (manage ? " - My Listings" : "")));
+        super(Component.literal(manage ? "Market Board - My Listings" : "Market Board"));
         this.manage = manage;
-        this.plus = plus;
     }
 
     @Override
     protected void init() {
         rowButtons.clear();
         EditBox search = box("Search");
-        button("Search", () -> either(() -> MarketBoardClientNetworking.requestList(search.getValue()), () -> MarketBoardPlusClientNetworking.requestList(search.getValue())));
+        button("Search", () -> MarketBoardClientNetworking.requestList(search.getValue()));
         EditBox quantity = box("Qty");
         EditBox price = box("Price");
-        button("Sell", () -> {
-            int slot = Minecraft.getInstance().player.getInventory().selected;
-            either(() -> MarketBoardClientNetworking.sell(slot, number(quantity.getValue()), number(price.getValue())),
-                    () -> MarketBoardPlusClientNetworking.sell(slot, number(quantity.getValue()), prices(price.getValue())));
-        });
+        button("Sell", () -> MarketBoardClientNetworking.sell(Minecraft.getInstance().player.getInventory().selected, number(quantity), number(price)));
         EditBox amount = box("Amount");
-        button("Withdraw", () -> either(() -> MarketBoardClientNetworking.withdraw(number(amount.getValue())),
-                () -> prices(amount.getValue()).forEach(e -> MarketBoardPlusClientNetworking.withdraw(e.currencyId(), e.amount()))));
+        button("Withdraw", () -> MarketBoardClientNetworking.withdraw(number(amount)));
         for (int i = 0; i < 6; i++) {
             int row = i;
-            if (!manage) rowButtons.add(button("Buy", () -> either(() -> MarketBoardClientNetworking.buy(id(row)), () -> MarketBoardPlusClientNetworking.buy(id(row)))));
-            if (manage) rowButtons.add(button("Remove", () -> either(() -> MarketBoardClientNetworking.remove(id(row)), () -> MarketBoardPlusClientNetworking.remove(id(row)))));
-            if (manage) rowButtons.add(button("Reprice", () -> either(() -> MarketBoardClientNetworking.reprice(id(row), number(price.getValue())),
-                    () -> MarketBoardPlusClientNetworking.reprice(id(row), prices(price.getValue())))));
+            if (!manage) rowButtons.add(button("Buy", () -> MarketBoardClientNetworking.buy(id(row))));
+            if (manage) rowButtons.add(button("Remove", () -> MarketBoardClientNetworking.remove(id(row))));
+            if (manage) rowButtons.add(button("Reprice", () -> MarketBoardClientNetworking.reprice(id(row), number(price))));
         }
-    }
-
-    private void either(Runnable normal, Runnable plusBoard) {
-        (plus ? plusBoard : normal).run();
     }
 
     private EditBox box(String label) {
@@ -65,48 +48,28 @@ public class MarketBoardScreen extends Screen implements IMarketBoardScreen {
         return addRenderableWidget(Button.builder(Component.literal(label), b -> action.run()).bounds(120, 20 + 12 * renderables.size(), 60, 20).build());
     }
 
-    private UUID id(int row) {
-        return row < ids.size() ? ids.get(row) : null;
-    }
-
-    private static int number(String text) {
+    /** The number typed, or 0 (which the server refuses) when there is none. */
+    private static int number(EditBox box) {
         try {
-            return Integer.parseInt(text.trim());
+            return Integer.parseInt(box.getValue().trim());
         } catch (NumberFormatException e) {
             return 0;
         }
     }
 
-    /** Plus prices and withdrawals are currency=amount pairs split by spaces. */
-    private static List<PriceEntry> prices(String text) {
-        List<PriceEntry> prices = new ArrayList<>();
-        for (String pair : text.trim().split(" +")) {
-            if (pair.indexOf('=') > 0) prices.add(new PriceEntry(pair.substring(0, pair.indexOf('=')), number(pair.substring(pair.indexOf('=') + 1))));
-        }
-        return prices;
+    private List<Listing> shown() {
+        return manage ? myListings : listings;
+    }
+
+    private UUID id(int row) {
+        return row < shown().size() ? shown().get(row).id() : null;
     }
 
     @Override
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-        List<String> lines = new ArrayList<>(List.of(title.getString()));
-        ids.clear();
-        if (plus) {
-            lines.add("Balances:" + balances.entrySet().stream().map(e -> " " + e.getKey() + "=" + e.getValue()).reduce("", String::concat));
-            lines.add(ClientMarketBoardPlusData.message);
-            for (ClientMarketBoardPlusData.Listing l : manage ? ClientMarketBoardPlusData.myListings : ClientMarketBoardPlusData.listings) {
-                ids.add(l.id());
-                lines.add(l.seller() + ": " + l.stack().getCount() + " " + l.stack().getHoverName().getString() + " for"
-                        + l.price().stream().map(e -> " " + e.currencyId() + "=" + e.amount()).reduce("", String::concat));
-            }
-        } else {
-            lines.add("Balance: " + ClientMarketBoardData.balance + " " + ClientMarketBoardData.currencyId);
-            lines.add(ClientMarketBoardData.message);
-            for (ClientMarketBoardData.Listing l : manage ? ClientMarketBoardData.myListings : ClientMarketBoardData.listings) {
-                ids.add(l.id());
-                lines.add(l.seller() + ": " + l.stack().getCount() + " " + l.stack().getHoverName().getString() + " for " + l.price() + " " + ClientMarketBoardData.currencyId);
-            }
-        }
-        for (int i = 0; i < rowButtons.size(); i++) rowButtons.get(i).visible = i / (manage ? 2 : 1) < ids.size();
+        List<String> lines = new ArrayList<>(List.of(title.getString(), "Balance: " + balance + " " + currencyId, message));
+        for (Listing l : shown()) lines.add(l.seller() + ": " + l.stack().getCount() + " " + l.stack().getHoverName().getString() + " for " + l.price() + " " + currencyId);
+        for (int i = 0; i < rowButtons.size(); i++) rowButtons.get(i).visible = i / (manage ? 2 : 1) < shown().size();
         for (int i = 0; i < Math.min(9, lines.size()); i++) graphics.drawString(font, lines.get(i), 200, 20 * i, 0xFFFFFF);
         super.render(graphics, mouseX, mouseY, partialTick);
     }

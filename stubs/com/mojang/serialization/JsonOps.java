@@ -1,3 +1,0 @@
-// Stand-in.
-package com.mojang.serialization;
-public enum JsonOps { INSTANCE }
