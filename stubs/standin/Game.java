@@ -4,6 +4,7 @@ package standin;
 import com.google.gson.*;
 import java.io.*;
 import java.util.*;
+import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.*;
 import net.fabricmc.fabric.api.event.player.*;
@@ -18,14 +19,15 @@ public final class Game {
     public static final List<String> LOG = new ArrayList<>();
     static JsonObject mod;
     public final MinecraftServer server;
+    final List<ServerPlayer> players = new ArrayList<>();
     final Minecraft mc = Minecraft.getInstance();
 
     /** Runs the entrypoints that fabric.mod.json names (once a process), then starts a server on the world folder. */
     public Game(String world) throws Exception {
         if (mod == null) {
             mod = JsonParser.parseReader(new InputStreamReader(Game.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
-            for (JsonElement c : mod.getAsJsonArray("main")) ((net.fabricmc.api.ModInitializer) Class.forName(c.getAsString()).getConstructor().newInstance()).onInitialize();
-            for (JsonElement c : mod.getAsJsonArray("client")) ((net.fabricmc.api.ClientModInitializer) Class.forName(c.getAsString()).getConstructor().newInstance()).onInitializeClient();
+            for (JsonElement c : mod.getAsJsonArray("main")) ((ModInitializer) Class.forName(c.getAsString()).getConstructor().newInstance()).onInitialize();
+            for (JsonElement c : mod.getAsJsonArray("client")) ((ClientModInitializer) Class.forName(c.getAsString()).getConstructor().newInstance()).onInitializeClient();
         }
         server = new MinecraftServer(java.nio.file.Path.of(world));
         mc.player = null;
@@ -53,15 +55,14 @@ public final class Game {
             var be = pos == null ? null : level.getBlockEntity(pos);
             switch (a[0]) {
                 case "join" -> {
-                    ServerPlayer joined = new ServerPlayer(a[1], level);
-                    joined.permissionLevel = a[2].equals("op") ? 2 : 0;
-                    server.getPlayerList().add(joined);
-                    if (p == null) mc.player = joined;
-                    net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents.JOIN.forEach(h -> h.onPlayReady(new net.minecraft.server.network.ServerGamePacketListenerImpl(joined), null, server));
+                    players.add(new ServerPlayer(a[1], level));
+                    players.get(players.size() - 1).permissionLevel = a[2].equals("op") ? 2 : 0;
+                    if (p == null) mc.player = players.get(0);
+                    net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents.JOIN.forEach(h -> h.onPlayReady(new net.minecraft.server.network.ServerGamePacketListenerImpl(players.get(players.size() - 1)), null, server));
                 }
                 case "as" -> {
                     mc.setScreen(null);
-                    mc.player = server.getPlayerList().stream().filter(s -> s.getName().getString().equals(a[1])).findFirst().orElseThrow();
+                    mc.player = players.stream().filter(s -> s.getName().getString().equals(a[1])).findFirst().orElseThrow();
                 }
                 case "give" -> p.getInventory().add(new net.minecraft.world.item.ItemStack(net.minecraft.core.registries.BuiltInRegistries.ITEM.getValue(net.minecraft.resources.Identifier.parse(a[1])), Integer.parseInt(a[2])));
                 case "hold" -> p.getInventory().selected = Integer.parseInt(a[1]);

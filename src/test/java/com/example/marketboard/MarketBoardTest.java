@@ -2,17 +2,14 @@ package com.example.marketboard;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.example.marketboard.client.net.*;
 import java.nio.file.*;
-import java.util.List;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Game;
 
 /** The jobs through the console: OP2 Admin's board stands at 0 64 0 facing south, parts at x -1..-4; Bob is no OP2. */
 class MarketBoardTest {
-    static final String SELL = "use -1 64 0; type 2 3; type 3 4; click Sell 1";
-    static final String PLUS = "tp 10 64 0; /marketboardplus place; hold 0; /marketboardplus currency add; give diamond 1; hold 2; /marketboardplus currency add; hold 1";
+    static final String SELL = "use -1 64 0; type 1 3; type 2 4; click Sell 1";
     @TempDir
     Path world;
     Game game;
@@ -37,13 +34,10 @@ class MarketBoardTest {
     @Test
     void startPlaceOpenAndLabel() {
         expect("hv_terminal{facing=SOUTH}\nMarket Board\n", "look 0 64 0");
-        expect("Market Board - My Listings", "use -4 66 0 sneak");
+        expect("Market Board\nBalance: 0 minecraft:emerald", "use -4 66 0");
         expect("Hold the currency item", "close; hold 5; /marketboard currency");
         expect("Unknown or incomplete command", "as Bob; /marketboardplus place");
-        expect("Market Board+", "as Admin; " + PLUS + "; /marketboardplus sound off; look 10 64 0");
-        MarketBoardPlusClientNetworking.requestConfig();
-        assertEquals(List.of("minecraft:emerald", "minecraft:diamond"), ClientMarketBoardPlusData.currencyIds);
-        assertFalse(ClientMarketBoardPlusData.soundEnabled);
+        expect("Market Board+", "as Admin; tp 10 64 0; /marketboardplus place; look 10 64 0");
     }
 
     @Test
@@ -55,31 +49,18 @@ class MarketBoardTest {
     @Test
     void sellSearchBuyAndWithdraw() {
         expect("Listed 3 apple.\nAdmin: 3 apple for 4 minecraft:emerald", SELL);
-        expect("Invalid slot or quantity.", "type 2 9; click Sell 1");
-        expect("Invalid price.", "type 2 1; type 3 0; click Sell 1");
-        run("type 1 dirt");
-        assertFalse(run("click Search 1").contains("Admin: 3"));
+        expect("Invalid slot or quantity.", "type 1 9; click Sell 1");
+        expect("Invalid price.", "type 1 1; type 2 0; click Sell 1");
         expect("Not enough minecraft:emerald.", "as Bob; give emerald 3; use 0 64 0; click Buy 1");
         expect("3 minecraft:apple", "give emerald 1; click Buy 1; inv");
-        expect("Balance: 0 minecraft:emerald\nWithdrew 4.", "as Admin; use 0 64 0; type 4 9; click Withdraw 1");
+        expect("Balance: 0 minecraft:emerald\nWithdrew 4.", "as Admin; use 0 64 0; type 3 9; click Withdraw 1");
     }
 
     @Test
-    void theSellerOrAnOp2RepricesAndRemoves() {
-        run(SELL + "; as Bob; give apple 2; hold 0; use 0 64 0; type 2 2; type 3 1; click Sell 1");
-        expect("Bob: 2 apple for 7", "use 0 64 0 sneak; type 3 7; click Reprice 1");
-        MarketBoardClientNetworking.remove(ClientMarketBoardData.listings.get(0).id());
-        assertEquals("That is not your listing.", ClientMarketBoardData.message);
-        expect("Removed 2 apple.", "as Admin; use 0 64 0 sneak; click Remove 2");
-    }
-
-    @Test
-    void savedDataReloadsOwedItemsArriveAndBackupsAreMade() throws Exception {
-        run("as Bob; give apple 2; hold 0; use 0 64 0; type 2 2; type 3 1; click Sell 1");
+    void savedDataReloads() throws Exception {
+        run(SELL);
         game = new Game(world.toString());
-        expect("Bob: 2 apple for 1", "join Admin op; /marketboard place; use 0 64 0 sneak; click Remove 1; tick 6000");
-        expect("slot 0: 2 minecraft:apple", "join Bob; as Bob; inv");
-        assertEquals(1, Files.list(world.resolve("marketboard_backups")).count());
+        expect("Admin: 3 apple for 4", "join Admin op; /marketboard place; use 0 64 0");
     }
 
     @Test

@@ -15,7 +15,7 @@ public final class MarketBoardCommands {
     private MarketBoardCommands() {}
 
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
-        dispatcher.register(root(false).then(currency("currency", id -> MarketBoardUtil.state.currency = id)));
+        dispatcher.register(root(false).then(Commands.literal("currency").executes(c -> currency(c.getSource()))));
     }
 
     static LiteralArgumentBuilder<CommandSourceStack> root(boolean plus) {
@@ -37,16 +37,13 @@ public final class MarketBoardCommands {
         });
     }
 
-    static LiteralArgumentBuilder<CommandSourceStack> currency(String literal, java.util.function.Consumer<String> change) {
-        Command<CommandSourceStack> command = c -> {
-            if (c.getSource().getPlayer().getMainHandItem().isEmpty()) {
-                c.getSource().sendFailure(Component.literal("Hold the currency item in your main hand."));
-                return 0;
-            }
-            change.accept(MarketBoardUtil.itemId(c.getSource().getPlayer().getMainHandItem()));
-            return done(c.getSource(), "Currencies: " + MarketBoardUtil.state.currency + " " + MarketBoardUtil.state.plusCurrencies);
-        };
-        return Commands.literal(literal).executes(command);
+    private static int currency(CommandSourceStack source) {
+        if (source.getPlayer().getMainHandItem().isEmpty()) {
+            source.sendFailure(Component.literal("Hold the currency item in your main hand."));
+            return 0;
+        }
+        MarketBoardUtil.state.currency = MarketBoardUtil.itemId(source.getPlayer().getMainHandItem());
+        return done(source, "Currency set to " + MarketBoardUtil.state.currency + ".");
     }
 
     private static int done(CommandSourceStack source, String message) {

@@ -26,9 +26,7 @@ public final class MarketBoardUtil {
     public static final class State {
         public List<Listing> listings = new ArrayList<>();
         public Map<UUID, Map<String, Long>> balances = new HashMap<>();
-        public Map<UUID, List<ItemStack>> owed = new HashMap<>();
         public String currency = "";
-        public List<String> plusCurrencies = new ArrayList<>();
         public boolean sound = true;
         public boolean plusSound = true;
     }
@@ -38,12 +36,10 @@ public final class MarketBoardUtil {
             .registerTypeAdapter(ItemStack.class, (JsonDeserializer<ItemStack>) (j, t, c) -> j.getAsJsonArray().isEmpty() ? ItemStack.EMPTY
                     : new ItemStack(icon(j.getAsJsonArray().get(0).getAsString()).getItem(), j.getAsJsonArray().get(1).getAsInt()))
             .create();
-    private static MinecraftServer server;
     static Path file;
     public static State state;
 
     static void load(MinecraftServer s) throws IOException {
-        server = s;
         file = s.getWorldPath(LevelResource.ROOT).resolve("marketboard.json");
         state = Files.exists(file) ? GSON.fromJson(Files.readString(file), State.class) : new State();
     }
@@ -77,11 +73,6 @@ public final class MarketBoardUtil {
         return stack.getCount() + " " + stack.getHoverName().getString();
     }
 
-    public static List<Listing> listings(String query, UUID seller) {
-        return state.listings.stream().filter(l -> (seller == null || seller.equals(l.seller()))
-                && l.stack().getHoverName().getString().toLowerCase().contains(query.toLowerCase())).toList();
-    }
-
     public static long balance(ServerPlayer player, String currency) {
         return state.balances.getOrDefault(player.getUUID(), Map.of()).getOrDefault(currency, 0L);
     }
@@ -103,23 +94,16 @@ public final class MarketBoardUtil {
         return "Listed " + describe(stack) + ".";
     }
 
-    private static Listing find(ServerPlayer player, UUID id, boolean mine) {
+    public static String buy(ServerPlayer player, UUID id) {
         Listing l = state.listings.stream().filter(x -> x.id().equals(id)).findFirst().orElse(null);
         check(l != null, "That listing is gone.");
-        check(!mine || l.seller().equals(player.getUUID()) || isOp2(player), "That is not your listing.");
-        return l;
-    }
-
-    public static String buy(ServerPlayer player, UUID id) {
-        Listing l = find(player, id, false);
-        for (PriceEntry e : l.price()) check(take(player.getInventory(), e, false), "Not enough " + e.currencyId() + ".");
-        for (PriceEntry e : l.price()) {
-            take(player.getInventory(), e, true);
-            state.balances.computeIfAbsent(l.seller(), k -> new HashMap<>()).merge(e.currencyId(), e.amount(), Long::sum);
-        }
+        PriceEntry price = l.price().get(0);
+        check(take(player.getInventory(), price, false), "Not enough " + price.currencyId() + ".");
+        take(player.getInventory(), price, true);
+        state.balances.computeIfAbsent(l.seller(), k -> new HashMap<>()).merge(price.currencyId(), price.amount(), Long::sum);
         String bought = "Bought " + describe(l.stack()) + ".";
         state.listings.remove(l);
-        give(player.getUUID(), l.stack());
+        give(player, l.stack());
         save();
         return bought;
     }
@@ -135,39 +119,21 @@ public final class MarketBoardUtil {
         return left == 0;
     }
 
-    /** Reprices a listing, or removes it when amount is null and gives its items back to the seller. */
-    public static String change(ServerPlayer player, UUID id, Integer amount) {
-        Listing l = find(player, id, true);
-        String done = (amount == null ? "Removed " : "Repriced ") + describe(l.stack()) + ".";
-        if (amount != null) state.listings.set(state.listings.indexOf(l), new Listing(l.id(), l.seller(), l.sellerName(), l.stack(), price(amount)));
-        else if (state.listings.remove(l)) give(l.seller(), l.stack());
-        save();
-        return done;
-    }
-
     public static long withdraw(ServerPlayer player, String currency, long amount) {
         long moved = Math.min(amount, balance(player, currency));
         if (moved <= 0) return 0;
         state.balances.get(player.getUUID()).merge(currency, -moved, Long::sum);
-        for (long left = moved; left > 0; left -= 64) give(player.getUUID(), new ItemStack(icon(currency).getItem(), (int) Math.min(left, 64)));
+        for (long left = moved; left > 0; left -= 64) give(player, new ItemStack(icon(currency).getItem(), (int) Math.min(left, 64)));
         save();
         return moved;
     }
 
-    private static void give(UUID to, ItemStack stack) {
-        ServerPlayer online = server.getPlayerList().getPlayer(to);
-        if (online == null) {
-            state.owed.computeIfAbsent(to, k -> new ArrayList<>()).add(stack);
-        } else {
-            online.getInventory().add(stack);
-            if (!stack.isEmpty()) online.drop(stack, false);
-        }
+    /** Into the player's inventory; what doesn't fit drops at their feet. */
+    private static void give(ServerPlayer player, ItemStack stack) {
+        player.getInventory().add(stack);
+        if (!stack.isEmpty()) player.drop(stack, false);
     }
 
-    public static void deliverPendingOnLogin(ServerPlayer player) {
-        List<ItemStack> owed = state.owed.remove(player.getUUID());
-        if (owed == null) return;
-        owed.forEach(s -> give(player.getUUID(), s));
-        save();
-    }
+    /** Nothing is owed yet: items wait for an offline player only once listings can be removed. */
+    public static void deliverPendingOnLogin(ServerPlayer player) {}
 }

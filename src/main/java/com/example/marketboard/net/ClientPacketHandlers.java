@@ -14,19 +14,16 @@ public final class ClientPacketHandlers {
     private ClientPacketHandlers() {}
 
     public static void handleOpen(boolean manage) {
-        Minecraft.getInstance().setScreen(new MarketBoardScreen(manage));
+        Minecraft.getInstance().setScreen(new MarketBoardScreen());
         HvClientSounds.playHelloNow();
         MarketBoardClientNetworking.requestConfig();
         handleAck(true, "");
     }
 
     public static void handleList(List<ClientMarketBoardData.Listing> entries) { ClientMarketBoardData.listings = entries; }
-    public static void handleMyListings(List<ClientMarketBoardData.Listing> entries) { ClientMarketBoardData.myListings = entries; }
     public static void handleBalance(long balance) { ClientMarketBoardData.balance = balance; }
     public static void handleBuyAck(boolean ok, String msg) { handleAck(ok, msg); if (ok) HvClientSounds.playBuyNow(); }
     public static void handleSellAck(boolean ok, String msg) { handleAck(ok, msg); }
-    public static void handleRemoveAck(boolean ok, String msg) { handleAck(ok, msg); }
-    public static void handleRepriceAck(boolean ok, String msg) { handleAck(ok, msg); }
     public static void handleWithdraw(long moved) { handleAck(true, "Withdrew " + moved + "."); }
 
     public static void handleConfig(ItemStack currencyStack, String currencyId, boolean soundEnabled) {
@@ -35,20 +32,12 @@ public final class ClientPacketHandlers {
         ClientMarketBoardData.soundEnabled = soundEnabled;
     }
 
-    /** Keeps the message; when ok, asks again for the list, balance and my listings. */
+    /** Keeps the message; when ok, asks again for the list and balance. */
     private static void handleAck(boolean ok, String msg) {
         ClientMarketBoardData.message = msg;
         if (!ok) return;
         MarketBoardClientNetworking.requestList("");
         MarketBoardClientNetworking.requestBalance();
-        MarketBoardClientNetworking.requestMyListings();
-    }
-
-
-    public static void handlePlusConfig(List<ItemStack> currencyIcons, List<String> currencyIds, boolean soundEnabled) {
-        ClientMarketBoardPlusData.currencyIcons = currencyIcons;
-        ClientMarketBoardPlusData.currencyIds = currencyIds;
-        ClientMarketBoardPlusData.soundEnabled = soundEnabled;
     }
 
     public static void clientTick() {

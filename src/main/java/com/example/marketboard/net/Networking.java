@@ -5,7 +5,6 @@ import static com.example.marketboard.hv.MarketBoardUtil.*;
 import com.example.marketboard.MarketBoardMod;
 import com.example.marketboard.client.net.*;
 import com.example.marketboard.net.payload.*;
-import com.example.marketboard.net.payload.plus.*;
 
 import java.util.*;
 import java.util.function.*;
@@ -31,21 +30,16 @@ public final class Networking {
 
     public static void register() {
         for (Class<? extends CustomPacketPayload> c : List.of(OpenScreenS2CPayload.class, OpenPlusScreenS2CPayload.class, S2CListPayload.class,
-                S2CMyListingsPayload.class, S2CBalancePayload.class, S2CConfigPayload.class, S2CWithdrawPayload.class, S2CBuyAckPayload.class,
-                S2CSellAckPayload.class, S2CRemoveAckPayload.class, S2CRepriceAckPayload.class, S2CPlusConfigPayload.class)) {
+                S2CBalancePayload.class, S2CConfigPayload.class, S2CWithdrawPayload.class, S2CBuyAckPayload.class,
+                S2CSellAckPayload.class)) {
             codec(PayloadTypeRegistry.playS2C(), c);
         }
-        on(C2SRequestListPayload.class, (p, sp) -> new S2CListPayload(normal(listings(p.query(), null))));
-        on(C2SRequestMyListingsPayload.class, (p, sp) -> new S2CMyListingsPayload(normal(listings("", mine(sp)))));
+        on(C2SRequestListPayload.class, (p, sp) -> new S2CListPayload(normal(state.listings)));
         on(C2SRequestBalancePayload.class, (p, sp) -> new S2CBalancePayload(balance(sp, state.currency)));
         on(C2SRequestConfigPayload.class, (p, sp) -> new S2CConfigPayload(icon(state.currency), state.currency, state.sound));
         on(C2SBuyPayload.class, (p, sp) -> ack(S2CBuyAckPayload::new, () -> buy(sp, p.listingId())));
         on(C2SSellPayload.class, (p, sp) -> ack(S2CSellAckPayload::new, () -> sell(sp, p.slot(), p.qty(), p.price())));
-        on(C2SRemovePayload.class, (p, sp) -> ack(S2CRemoveAckPayload::new, () -> change(sp, p.listingId(), null)));
-        on(C2SRepricePayload.class, (p, sp) -> ack(S2CRepriceAckPayload::new, () -> change(sp, p.listingId(), p.newPrice())));
         on(C2SWithdrawPayload.class, (p, sp) -> new S2CWithdrawPayload(withdraw(sp, state.currency, p.amount())));
-        on(C2SPlusRequestConfigPayload.class, (p, sp) -> new S2CPlusConfigPayload(state.plusCurrencies.stream().map(c -> icon(c)).toList(),
-                state.plusCurrencies, state.plusSound));
     }
 
     public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
@@ -62,11 +56,6 @@ public final class Networking {
         } catch (IllegalStateException refused) {
             return ack.apply(false, refused.getMessage());
         }
-    }
-
-    /** The seller whose listings the manage view shows: the player, or everyone (null) for an OP2. */
-    private static UUID mine(ServerPlayer player) {
-        return isOp2(player) ? null : player.getUUID();
     }
 
     private static List<ClientMarketBoardData.Listing> normal(List<Listing> listings) {

@@ -11,7 +11,6 @@ public final class ClientMarketBoardData {
     public record Listing(UUID id, String seller, ItemStack stack, int price) {}
 
     public static List<Listing> listings = List.of();
-    public static List<Listing> myListings = List.of();
     public static long balance;
     public static ItemStack currencyStack = ItemStack.EMPTY;
     public static String currencyId = "";

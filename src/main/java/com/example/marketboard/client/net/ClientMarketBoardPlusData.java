@@ -13,8 +13,6 @@ public final class ClientMarketBoardPlusData {
 
     public record Listing(UUID id, String seller, ItemStack stack, List<PriceEntry> price) {}
 
-    public static List<ItemStack> currencyIcons = List.of();
-    public static List<String> currencyIds = List.of();
     public static boolean soundEnabled = true;
 
     public static boolean isBlockSoundEnabled() {

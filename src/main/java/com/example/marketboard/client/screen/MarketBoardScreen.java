@@ -12,21 +12,17 @@ import net.minecraft.client.gui.components.*;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
-/** The board: balance, last message, up to 6 listings (manage view: the player's own) with their buttons, search, sell and withdraw. */
+/** The board: balance, last message, up to 6 listings with Buy, sell and withdraw. */
 public class MarketBoardScreen extends Screen implements IMarketBoardScreen {
-    private final boolean manage;
     private final List<Button> rowButtons = new ArrayList<>();
 
-    public MarketBoardScreen(boolean manage) {
-        super(Component.literal(manage ? "Market Board - My Listings" : "Market Board"));
-        this.manage = manage;
+    public MarketBoardScreen() {
+        super(Component.literal("Market Board"));
     }
 
     @Override
     protected void init() {
         rowButtons.clear();
-        EditBox search = box("Search");
-        button("Search", () -> MarketBoardClientNetworking.requestList(search.getValue()));
         EditBox quantity = box("Qty");
         EditBox price = box("Price");
         button("Sell", () -> MarketBoardClientNetworking.sell(Minecraft.getInstance().player.getInventory().selected, number(quantity), number(price)));
@@ -34,9 +30,7 @@ public class MarketBoardScreen extends Screen implements IMarketBoardScreen {
         button("Withdraw", () -> MarketBoardClientNetworking.withdraw(number(amount)));
         for (int i = 0; i < 6; i++) {
             int row = i;
-            if (!manage) rowButtons.add(button("Buy", () -> MarketBoardClientNetworking.buy(id(row))));
-            if (manage) rowButtons.add(button("Remove", () -> MarketBoardClientNetworking.remove(id(row))));
-            if (manage) rowButtons.add(button("Reprice", () -> MarketBoardClientNetworking.reprice(id(row), number(price))));
+            rowButtons.add(button("Buy", () -> MarketBoardClientNetworking.buy(row < listings.size() ? listings.get(row).id() : null)));
         }
     }
 
@@ -57,19 +51,11 @@ public class MarketBoardScreen extends Screen implements IMarketBoardScreen {
         }
     }
 
-    private List<Listing> shown() {
-        return manage ? myListings : listings;
-    }
-
-    private UUID id(int row) {
-        return row < shown().size() ? shown().get(row).id() : null;
-    }
-
     @Override
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
         List<String> lines = new ArrayList<>(List.of(title.getString(), "Balance: " + balance + " " + currencyId, message));
-        for (Listing l : shown()) lines.add(l.seller() + ": " + l.stack().getCount() + " " + l.stack().getHoverName().getString() + " for " + l.price() + " " + currencyId);
-        for (int i = 0; i < rowButtons.size(); i++) rowButtons.get(i).visible = i / (manage ? 2 : 1) < shown().size();
+        for (Listing l : listings) lines.add(l.seller() + ": " + l.stack().getCount() + " " + l.stack().getHoverName().getString() + " for " + l.price() + " " + currencyId);
+        for (int i = 0; i < rowButtons.size(); i++) rowButtons.get(i).visible = i < listings.size();
         for (int i = 0; i < Math.min(9, lines.size()); i++) graphics.drawString(font, lines.get(i), 200, 20 * i, 0xFFFFFF);
         super.render(graphics, mouseX, mouseY, partialTick);
     }
