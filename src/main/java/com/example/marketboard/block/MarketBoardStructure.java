@@ -74,10 +74,7 @@ public final class MarketBoardStructure {
         }
     }
 
-    /**
-     * Sets every cell with the board's facing, parts with the offsets that cleanupStructure reads
-     * back.
-     */
+    /** Sets every cell with the board's facing; parts keep the offsets that cleanupStructure reads. */
     public static void placeWhole(Level level, BlockPos controllerPos, Direction facing) {
         place(level, controllerPos, facing, LAYOUT);
     }

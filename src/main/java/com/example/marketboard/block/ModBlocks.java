@@ -20,36 +20,40 @@ public final class ModBlocks {
     public static final Block HV_TERMINAL = register("hv_terminal", HvTerminalBlock::new);
     public static final Block HV_TERMINAL_PLUS = register("hv_terminal_plus", HvTerminalPlusBlock::new);
     public static final Block
-            MARKET_BOARD_A = part("market_board_a"),
-            MARKET_BOARD_1 = part("market_board_1"),
-            MARKET_BOARD_2 = part("market_board_2"),
-            MARKET_BOARD_3 = part("market_board_3"),
-            MARKET_BOARD_4 = part("market_board_4"),
-            MARKET_BOARD_5 = part("market_board_5"),
-            MARKET_BOARD_6 = part("market_board_6"),
-            MARKET_BOARD_7 = part("market_board_7"),
-            MARKET_BOARD_8 = part("market_board_8"),
-            MARKET_BOARD_9 = part("market_board_9"),
-            MARKET_BOARD_10 = part("market_board_10"),
-            MARKET_BOARD_11 = part("market_board_11"),
-            MARKET_BOARD_12 = part("market_board_12");
+            MARKET_BOARD_A = part("a"),
+            MARKET_BOARD_1 = part("1"),
+            MARKET_BOARD_2 = part("2"),
+            MARKET_BOARD_3 = part("3"),
+            MARKET_BOARD_4 = part("4"),
+            MARKET_BOARD_5 = part("5"),
+            MARKET_BOARD_6 = part("6"),
+            MARKET_BOARD_7 = part("7"),
+            MARKET_BOARD_8 = part("8"),
+            MARKET_BOARD_9 = part("9"),
+            MARKET_BOARD_10 = part("10"),
+            MARKET_BOARD_11 = part("11"),
+            MARKET_BOARD_12 = part("12");
     public static final Block
-            MARKET_BOARD_PLUS_A = part("market_board_plus_a"),
-            MARKET_BOARD_PLUS_1 = part("market_board_plus_1"),
-            MARKET_BOARD_PLUS_2 = part("market_board_plus_2"),
-            MARKET_BOARD_PLUS_3 = part("market_board_plus_3"),
-            MARKET_BOARD_PLUS_4 = part("market_board_plus_4"),
-            MARKET_BOARD_PLUS_5 = part("market_board_plus_5"),
-            MARKET_BOARD_PLUS_6 = part("market_board_plus_6"),
-            MARKET_BOARD_PLUS_7 = part("market_board_plus_7"),
-            MARKET_BOARD_PLUS_8 = part("market_board_plus_8"),
-            MARKET_BOARD_PLUS_9 = part("market_board_plus_9"),
-            MARKET_BOARD_PLUS_10 = part("market_board_plus_10"),
-            MARKET_BOARD_PLUS_11 = part("market_board_plus_11"),
-            MARKET_BOARD_PLUS_12 = part("market_board_plus_12");
+            MARKET_BOARD_PLUS_A = plusPart("a"),
+            MARKET_BOARD_PLUS_1 = plusPart("1"),
+            MARKET_BOARD_PLUS_2 = plusPart("2"),
+            MARKET_BOARD_PLUS_3 = plusPart("3"),
+            MARKET_BOARD_PLUS_4 = plusPart("4"),
+            MARKET_BOARD_PLUS_5 = plusPart("5"),
+            MARKET_BOARD_PLUS_6 = plusPart("6"),
+            MARKET_BOARD_PLUS_7 = plusPart("7"),
+            MARKET_BOARD_PLUS_8 = plusPart("8"),
+            MARKET_BOARD_PLUS_9 = plusPart("9"),
+            MARKET_BOARD_PLUS_10 = plusPart("10"),
+            MARKET_BOARD_PLUS_11 = plusPart("11"),
+            MARKET_BOARD_PLUS_12 = plusPart("12");
 
-    private static Block part(String name) {
-        return register(name, name.contains("plus") ? MarketBoardPlusPartBlock::new : MarketBoardPartBlock::new);
+    private static Block part(String suffix) {
+        return register("market_board_" + suffix, MarketBoardPartBlock::new);
+    }
+
+    private static Block plusPart(String suffix) {
+        return register("market_board_plus_" + suffix, MarketBoardPlusPartBlock::new);
     }
 
     private static Block register(String name, Function<Properties, Block> factory) {

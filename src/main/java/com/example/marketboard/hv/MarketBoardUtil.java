@@ -73,8 +73,8 @@ public final class MarketBoardUtil {
         return stack.getCount() + " " + stack.getHoverName().getString();
     }
 
-    public static long balance(ServerPlayer player, String currency) {
-        return state.balances.getOrDefault(player.getUUID(), Map.of()).getOrDefault(currency, 0L);
+    public static long balance(ServerPlayer player) {
+        return state.balances.getOrDefault(player.getUUID(), Map.of()).getOrDefault(state.currency, 0L);
     }
 
     /** The normal board's price: one entry, a positive amount of the board currency. */
@@ -119,11 +119,11 @@ public final class MarketBoardUtil {
         return left == 0;
     }
 
-    public static long withdraw(ServerPlayer player, String currency, long amount) {
-        long moved = Math.min(amount, balance(player, currency));
+    public static long withdraw(ServerPlayer player, long amount) {
+        long moved = Math.min(amount, balance(player));
         if (moved <= 0) return 0;
-        state.balances.get(player.getUUID()).merge(currency, -moved, Long::sum);
-        for (long left = moved; left > 0; left -= 64) give(player, new ItemStack(icon(currency).getItem(), (int) Math.min(left, 64)));
+        state.balances.get(player.getUUID()).merge(state.currency, -moved, Long::sum);
+        for (long left = moved; left > 0; left -= 64) give(player, new ItemStack(icon(state.currency).getItem(), (int) Math.min(left, 64)));
         save();
         return moved;
     }

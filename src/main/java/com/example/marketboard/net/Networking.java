@@ -35,11 +35,11 @@ public final class Networking {
             codec(PayloadTypeRegistry.playS2C(), c);
         }
         on(C2SRequestListPayload.class, (p, sp) -> new S2CListPayload(normal(state.listings)));
-        on(C2SRequestBalancePayload.class, (p, sp) -> new S2CBalancePayload(balance(sp, state.currency)));
+        on(C2SRequestBalancePayload.class, (p, sp) -> new S2CBalancePayload(balance(sp)));
         on(C2SRequestConfigPayload.class, (p, sp) -> new S2CConfigPayload(icon(state.currency), state.currency, state.sound));
         on(C2SBuyPayload.class, (p, sp) -> ack(S2CBuyAckPayload::new, () -> buy(sp, p.listingId())));
         on(C2SSellPayload.class, (p, sp) -> ack(S2CSellAckPayload::new, () -> sell(sp, p.slot(), p.qty(), p.price())));
-        on(C2SWithdrawPayload.class, (p, sp) -> new S2CWithdrawPayload(withdraw(sp, state.currency, p.amount())));
+        on(C2SWithdrawPayload.class, (p, sp) -> new S2CWithdrawPayload(withdraw(sp, p.amount())));
     }
 
     public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {

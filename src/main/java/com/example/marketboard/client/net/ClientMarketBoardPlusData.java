@@ -1,7 +1,6 @@
 package com.example.marketboard.client.net;
 
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 
 import net.minecraft.world.item.ItemStack;
 
