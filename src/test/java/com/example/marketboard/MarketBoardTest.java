@@ -9,7 +9,7 @@ import standin.Game;
 
 /** The jobs through the console: OP2 Admin's board stands at 0 64 0 facing south, parts at x -1..-4; Bob is no OP2. */
 class MarketBoardTest {
-    static final String SELL = "use -1 64 0; type 1 3; type 2 4; click Sell 1";
+    static final String SELL = "use -1 64 0; type 2 3; type 3 4; click Sell 1";
     @TempDir
     Path world;
     Game game;
@@ -49,11 +49,14 @@ class MarketBoardTest {
     @Test
     void sellSearchBuyAndWithdraw() {
         expect("Listed 3 apple.\nAdmin: 3 apple for 4 minecraft:emerald", SELL);
-        expect("Invalid slot or quantity.", "type 1 9; click Sell 1");
-        expect("Invalid price.", "type 1 1; type 2 0; click Sell 1");
+        expect("Admin: 3 apple", "type 1 APP; click Search 1");
+        run("type 1 dirt");
+        assertFalse(run("click Search 1").contains("Admin: 3"));
+        expect("Invalid slot or quantity.", "type 2 9; click Sell 1");
+        expect("Invalid price.", "type 2 1; type 3 0; click Sell 1");
         expect("Not enough minecraft:emerald.", "as Bob; give emerald 3; use 0 64 0; click Buy 1");
         expect("3 minecraft:apple", "give emerald 1; click Buy 1; inv");
-        expect("Balance: 0 minecraft:emerald\nWithdrew 4.", "as Admin; use 0 64 0; type 3 9; click Withdraw 1");
+        expect("Balance: 0 minecraft:emerald\nWithdrew 4.", "as Admin; use 0 64 0; type 4 9; click Withdraw 1");
     }
 
     @Test

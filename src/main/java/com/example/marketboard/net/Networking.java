@@ -34,7 +34,8 @@ public final class Networking {
                 S2CSellAckPayload.class)) {
             codec(PayloadTypeRegistry.playS2C(), c);
         }
-        on(C2SRequestListPayload.class, (p, sp) -> new S2CListPayload(normal(state.listings)));
+        on(C2SRequestListPayload.class, (p, sp) -> new S2CListPayload(normal(state.listings.stream()
+                .filter(l -> l.stack().getHoverName().getString().toLowerCase().contains(p.query().toLowerCase())).toList())));
         on(C2SRequestBalancePayload.class, (p, sp) -> new S2CBalancePayload(balance(sp)));
         on(C2SRequestConfigPayload.class, (p, sp) -> new S2CConfigPayload(icon(state.currency), state.currency, state.sound));
         on(C2SBuyPayload.class, (p, sp) -> ack(S2CBuyAckPayload::new, () -> buy(sp, p.listingId())));

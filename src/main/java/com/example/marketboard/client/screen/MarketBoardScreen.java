@@ -12,7 +12,7 @@ import net.minecraft.client.gui.components.*;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
-/** The board: balance, last message, up to 6 listings with Buy, sell and withdraw. */
+/** The board: balance, last message, up to 6 listings with Buy, search, sell and withdraw. */
 public class MarketBoardScreen extends Screen implements IMarketBoardScreen {
     private final List<Button> rowButtons = new ArrayList<>();
 
@@ -23,6 +23,8 @@ public class MarketBoardScreen extends Screen implements IMarketBoardScreen {
     @Override
     protected void init() {
         rowButtons.clear();
+        EditBox search = box("Search");
+        button("Search", () -> MarketBoardClientNetworking.requestList(search.getValue()));
         EditBox quantity = box("Qty");
         EditBox price = box("Price");
         button("Sell", () -> MarketBoardClientNetworking.sell(Minecraft.getInstance().player.getInventory().selected, number(quantity), number(price)));
