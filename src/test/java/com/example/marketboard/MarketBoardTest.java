@@ -7,7 +7,7 @@ import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Game;
 
-/** The jobs through the console: OP2 Admin's board stands at 0 64 0 facing south, parts at x -1..-4; Bob is no OP2. */
+/** The jobs through the console: OP2 Admin's board at 0 64 0 faces south, parts at x -1..-4; Bob is no OP2. */
 class MarketBoardTest {
     static final String SELL = "use -1 64 0; type 2 3; type 3 4; click Sell 1";
     @TempDir
@@ -60,10 +60,11 @@ class MarketBoardTest {
     }
 
     @Test
-    void savedDataReloads() throws Exception {
+    void savedDataReloadsAndIsBackedUp() throws Exception {
         run(SELL);
         game = new Game(world.toString());
-        expect("Admin: 3 apple for 4", "join Admin op; /marketboard place; use 0 64 0");
+        expect("Admin: 3 apple for 4", "join Admin op; /marketboard place; use 0 64 0; tick 6000");
+        assertEquals(1, Files.list(world.resolve("marketboard_backups")).count());
     }
 
     @Test

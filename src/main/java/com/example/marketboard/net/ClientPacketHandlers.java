@@ -27,7 +27,6 @@ public final class ClientPacketHandlers {
     public static void handleWithdraw(long moved) { handleAck(true, "Withdrew " + moved + "."); }
 
     public static void handleConfig(ItemStack currencyStack, String currencyId, boolean soundEnabled) {
-        ClientMarketBoardData.currencyStack = currencyStack;
         ClientMarketBoardData.currencyId = currencyId;
         ClientMarketBoardData.soundEnabled = soundEnabled;
     }

@@ -12,7 +12,6 @@ public final class ClientMarketBoardData {
 
     public static List<Listing> listings = List.of();
     public static long balance;
-    public static ItemStack currencyStack = ItemStack.EMPTY;
     public static String currencyId = "";
     public static boolean soundEnabled = true;
     public static String message = "";

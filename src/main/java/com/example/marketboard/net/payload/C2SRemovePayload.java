@@ -1,7 +1,5 @@
 package com.example.marketboard.net.payload;
 
-import com.example.marketboard.net.Networking;
-
 import java.util.UUID;
 
-public record C2SRemovePayload(UUID listingId) implements Networking.Payload {}
+public record C2SRemovePayload(UUID listingId) implements com.example.marketboard.net.Networking.Payload {}

@@ -1,5 +1,3 @@
 package com.example.marketboard.net.payload;
 
-import com.example.marketboard.net.Networking;
-
-public record C2SRequestConfigPayload() implements Networking.Payload {}
+public record C2SRequestConfigPayload() implements com.example.marketboard.net.Networking.Payload {}

@@ -1,5 +1,3 @@
 package com.example.marketboard.net.payload;
 
-import com.example.marketboard.net.Networking;
-
-public record C2SRequestMyListingsPayload() implements Networking.Payload {}
+public record C2SRequestMyListingsPayload() implements com.example.marketboard.net.Networking.Payload {}

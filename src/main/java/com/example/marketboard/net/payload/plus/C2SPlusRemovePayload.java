@@ -1,7 +1,5 @@
 package com.example.marketboard.net.payload.plus;
 
-import com.example.marketboard.net.Networking;
-
 import java.util.UUID;
 
-public record C2SPlusRemovePayload(UUID listingId) implements Networking.Payload {}
+public record C2SPlusRemovePayload(UUID listingId) implements com.example.marketboard.net.Networking.Payload {}

@@ -1,8 +1,7 @@
 package com.example.marketboard.net.payload.plus;
 
 import com.example.marketboard.client.net.ClientMarketBoardPlusData;
-import com.example.marketboard.net.Networking;
 
 import java.util.*;
 
-public record C2SPlusRepricePayload(UUID listingId, List<ClientMarketBoardPlusData.PriceEntry> price) implements Networking.Payload {}
+public record C2SPlusRepricePayload(UUID listingId, List<ClientMarketBoardPlusData.PriceEntry> price) implements com.example.marketboard.net.Networking.Payload {}

@@ -1,5 +1,3 @@
 package com.example.marketboard.net.payload.plus;
 
-import com.example.marketboard.net.Networking;
-
-public record C2SPlusRequestListPayload(String query) implements Networking.Payload {}
+public record C2SPlusRequestListPayload(String query) implements com.example.marketboard.net.Networking.Payload {}
