@@ -22,7 +22,7 @@ public final class Game {
     final List<ServerPlayer> players = new ArrayList<>();
     final Minecraft mc = Minecraft.getInstance();
 
-    /** Runs the entrypoints that fabric.mod.json names (once a process), then starts a server on the world folder. */
+    /** Runs the mod's entrypoints once a process, then starts a server on the world folder. */
     public Game(String world) throws Exception {
         if (mod == null) {
             mod = JsonParser.parseReader(new InputStreamReader(Game.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
@@ -44,7 +44,7 @@ public final class Game {
         ClientTickEvents.END_CLIENT_TICK.forEach(h -> h.accept(mc));
     }
 
-    /** Runs one line and a game tick; returns what they produced, then the open screen as drawn. */
+    /** Runs a line and a tick; returns their output, then the open screen. */
     public String run(String line) {
         String[] a = (line + " 1 1 1").split(" ");
         ServerPlayer p = (ServerPlayer) mc.player;

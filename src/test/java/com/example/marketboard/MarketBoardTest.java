@@ -2,6 +2,7 @@ package com.example.marketboard;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.*;
 import java.nio.file.*;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
@@ -38,6 +39,12 @@ class MarketBoardTest {
         expect("Hold the currency item", "close; hold 5; /marketboard currency");
         expect("Unknown or incomplete command", "as Bob; /marketboardplus place");
         expect("Market Board+", "as Admin; tp 10 64 0; /marketboardplus place; look 10 64 0");
+        PrintStream err = System.err;
+        var log = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(log));
+        run("use 10 64 0");
+        System.setErr(err);
+        assertTrue(log.toString().contains("handleOpenPlus failed"));
     }
 
     @Test

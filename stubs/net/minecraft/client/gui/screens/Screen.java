@@ -1,12 +1,14 @@
 // Stand-in.
 package net.minecraft.client.gui.screens;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.*;
+import net.minecraft.network.chat.Component;
 public abstract class Screen {
-    protected final net.minecraft.network.chat.Component title;
+    protected final Component title;
     protected Font font;
     public final java.util.List<Object> renderables = new java.util.ArrayList<>();
-    protected Screen(net.minecraft.network.chat.Component title) { this.title = title; }
-    public final void init(net.minecraft.client.Minecraft minecraft) {
+    protected Screen(Component title) { this.title = title; }
+    public final void init(Minecraft minecraft) {
         font = minecraft.font;
         renderables.clear();
         init();
@@ -16,5 +18,5 @@ public abstract class Screen {
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
         for (Object w : renderables) if (!(w instanceof net.minecraft.client.gui.components.Button b) || b.visible) graphics.drawString(font, w.toString(), 0, 0, 0);
     }
-    public void onClose() { net.minecraft.client.Minecraft.getInstance().setScreen(null); }
+    public void onClose() { Minecraft.getInstance().setScreen(null); }
 }

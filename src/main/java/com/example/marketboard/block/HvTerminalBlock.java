@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.*;
 
-/** The normal board's controller base; its block entity carries the name label. */
+/** The normal board's controller base; its block entity carries the label. */
 public class HvTerminalBlock extends Block implements EntityBlock {
     public static final Property<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
 

@@ -4,7 +4,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.*;
 
-/** A board cell beside the controller; it keeps its offset from the controller base. */
+/** A board cell; it keeps its offset from the controller base. */
 public class MarketBoardPartBlock extends Block {
     public static final Property<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
     public static final Property<Integer> OFF_X = IntegerProperty.create("off_x", 0, 4);

@@ -74,7 +74,7 @@ public final class MarketBoardStructure {
         }
     }
 
-    /** Sets every cell with the board's facing; parts keep the offsets that cleanupStructure reads. */
+    /** Sets every cell; parts keep the offsets that cleanupStructure reads. */
     public static void placeWhole(Level level, BlockPos controllerPos, Direction facing) {
         place(level, controllerPos, facing, LAYOUT);
     }

@@ -10,7 +10,7 @@ import net.minecraft.core.registries.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 
-/** The board blocks: a terminal and parts A and 1-12 for each board. No block items. */
+/** Each board's terminal and parts A and 1-12; no block items. */
 public final class ModBlocks {
     private ModBlocks() {}
 

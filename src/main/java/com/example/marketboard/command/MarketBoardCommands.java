@@ -10,7 +10,7 @@ import net.minecraft.commands.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 
-/** /marketboard place|currency|sound on|off for OP2; /marketboardplus is built here too. */
+/** /marketboard place|currency|sound on|off for OP2, and the /marketboardplus root. */
 public final class MarketBoardCommands {
     private MarketBoardCommands() {}
 
@@ -22,9 +22,10 @@ public final class MarketBoardCommands {
         return Commands.literal(plus ? "marketboardplus" : "marketboard").requires(s -> s.hasPermission(2))
                 .then(Commands.literal("place").executes(c -> {
                     ServerPlayer player = c.getSource().getPlayer();
-                    if (plus) MarketBoardPlusStructure.placeWhole(player.level(), player.blockPosition(), player.getDirection().getOpposite());
-                    else MarketBoardStructure.placeWhole(player.level(), player.blockPosition(), player.getDirection().getOpposite());
-                    return done(c.getSource(), "Board placed facing " + player.getDirection().getOpposite() + ".");
+                    var facing = player.getDirection().getOpposite();
+                    if (plus) MarketBoardPlusStructure.placeWhole(player.level(), player.blockPosition(), facing);
+                    else MarketBoardStructure.placeWhole(player.level(), player.blockPosition(), facing);
+                    return done(c.getSource(), "Board placed facing " + facing + ".");
                 }))
                 .then(Commands.literal("sound").then(sound(plus, true)).then(sound(plus, false)));
     }

@@ -9,7 +9,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.server.MinecraftServer;
 
-/** Loads the market at server start; every 6000 ticks backs its file up, keeping the newest 10. */
+/** Loads the market at start; backs it up every 6000 ticks, keeping the newest 10. */
 public final class MarketBoardBackupManager {
     private MarketBoardBackupManager() {}
 

@@ -17,7 +17,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.LevelResource;
 
-/** The market and both boards' settings, saved in the world folder; a refusal throws IllegalStateException. */
+/** The market and board settings, saved in the world folder; refusals throw IllegalStateException. */
 public final class MarketBoardUtil {
     private MarketBoardUtil() {}
 
@@ -134,6 +134,6 @@ public final class MarketBoardUtil {
         if (!stack.isEmpty()) player.drop(stack, false);
     }
 
-    /** Nothing is owed yet: items wait for an offline player only once listings can be removed. */
+    /** Nothing is owed until listings can be removed. */
     public static void deliverPendingOnLogin(ServerPlayer player) {}
 }

@@ -1,5 +1,6 @@
 package com.example.marketboard.client.net;
 
+import com.example.marketboard.MarketBoardMod;
 import com.example.marketboard.net.payload.OpenPlusScreenS2CPayload;
 import com.example.marketboard.net.payload.OpenScreenS2CPayload;
 import com.example.marketboard.net.payload.S2CBalancePayload;
@@ -35,8 +36,7 @@ public final class FabricClientNetworking {
     /**
      * The name and Class[] in each call must exactly match a public static method in
      * ClientPacketHandlers. Primitive types count, so boolean.class and Boolean.class differ. If
-     * they don't match, the lookup fails, the exception is swallowed and the packet is dropped
-     * without any sign.
+     * they don't match, the lookup fails and the packet is dropped with a logged error.
      */
     public static void registerClient() {
         // UI open packets (typed)
@@ -103,10 +103,10 @@ public final class FabricClientNetworking {
             Method m = c.getMethod(method, sig);
             // The receiver is null because the handlers are static. Boxed values such as Boolean
             // and Long are unboxed to match the primitive signature. An exception thrown inside a
-            // handler arrives wrapped in InvocationTargetException and is also swallowed below.
+            // handler arrives wrapped in InvocationTargetException and is also logged below.
             m.invoke(null, args);
-        } catch (Throwable ignored) {
-            // dispatch failures are ignored
+        } catch (Throwable t) {
+            MarketBoardMod.LOGGER.error("Client packet handler {} failed", method, t);
         }
     }
 

@@ -44,7 +44,7 @@ public class MarketBoardScreen extends Screen implements IMarketBoardScreen {
         return addRenderableWidget(Button.builder(Component.literal(label), b -> action.run()).bounds(120, 20 + 12 * renderables.size(), 60, 20).build());
     }
 
-    /** The number typed, or 0 (which the server refuses) when there is none. */
+    /** The number typed, else 0, which the server refuses. */
     private static int number(EditBox box) {
         try {
             return Integer.parseInt(box.getValue().trim());
