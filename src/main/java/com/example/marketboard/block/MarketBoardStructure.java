@@ -67,9 +67,7 @@ public final class MarketBoardStructure {
             BlockPos p = toWorldPos(controllerPos, facing, e.offX(), e.offY());
             BlockState s = level.getBlockState(p);
             if (s.is(e.block())) {
-                // Flag value 3 is the same as Block.UPDATE_ALL: neighbours are updated and clients
-                // are notified.
-                level.setBlock(p, Blocks.AIR.defaultBlockState(), 3);
+                level.setBlock(p, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
             }
         }
     }
