@@ -89,16 +89,16 @@ public final class MarketBoardLoopManager {
         }
 
         // 1) 이미 재생 중인데 더 이상 필요 없는 것 제거
-        var it1 = playing.long2ObjectEntrySet().iterator();
-        while (it1.hasNext()) {
-            var e = it1.next();
+        var it = playing.long2ObjectEntrySet().iterator();
+        while (it.hasNext()) {
+            var e = it.next();
             long key = e.getLongKey();
             MarketBoardLoopSound snd = e.getValue();
 
             // Stops loops that are out of range or whose block is no longer a terminal.
             if (!shouldPlay.contains(key) || !isStillValid(level, key)) {
                 sm.stop(snd);
-                it1.remove();
+                it.remove();
             }
         }
 
