@@ -68,10 +68,9 @@ public class MarketBoardMod implements ModInitializer {
 
         // Deliver anything pending on login
         ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> {
-            ServerPlayer player = handler.getPlayer();
             // Anything queued for a player while they were offline is handed over as soon as they
             // join.
-            MarketBoardUtil.deliverPendingOnLogin(player);
+            MarketBoardUtil.deliverPendingOnLogin(handler.getPlayer());
         });
 
         // OP2-only block breaking for Market Board blocks
